@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import ads.kt1;
+
+/**
+ * Adds the token as the "nas" query parameter to the stored URI.
+ */
+public final class ClickUrlAppender implements kt1 {
+    public final Uri uri;
+
+    public ClickUrlAppender(AdService service, Uri uri) {
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        Uri uri = this.uri;
+        String token = (String) obj;
+        boolean isEmpty = TextUtils.isEmpty(token);
+        // A null or empty token leaves the URI unchanged and returns it as is.
+        if (!isEmpty) {
+            return AdService.appendParam(uri, "nas", token);
+        }
+        return uri;
+    }
+}

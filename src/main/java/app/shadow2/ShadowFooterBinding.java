@@ -1,0 +1,76 @@
+package app.shadow2;
+
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import mehdi.sakout.fancybuttons.FancyButton;
+
+/**
+ * Keeps only the two image buttons; the LinearLayout root and the forty-five FancyButtons are
+ * passed in but dropped.
+ */
+public final class ShadowFooterBinding {
+
+    public final ImageButton firstButton;
+
+    public final ImageButton secondButton;
+
+    /**
+     * Every argument binds by position. The shadow buttons are listed in string order (1, 10 to
+     * 19, 2, 20 ...), so 2 follows 19. The two ImageButtons come last, and swapping them compiles
+     * but exchanges the fields.
+     */
+    public ShadowFooterBinding(
+            LinearLayout rootView,
+            FancyButton shadow1,
+            FancyButton shadow10,
+            FancyButton shadow11,
+            FancyButton shadow12,
+            FancyButton shadow13,
+            FancyButton shadow14,
+            FancyButton shadow15,
+            FancyButton shadow16,
+            FancyButton shadow17,
+            FancyButton shadow18,
+            FancyButton shadow19,
+            FancyButton shadow2,
+            FancyButton shadow20,
+            FancyButton shadow21,
+            FancyButton shadow22,
+            FancyButton shadow23,
+            FancyButton shadow24,
+            FancyButton shadow25,
+            FancyButton shadow26,
+            FancyButton shadow27,
+            FancyButton shadow28,
+            FancyButton shadow29,
+            FancyButton shadow3,
+            FancyButton shadow30,
+            FancyButton shadow31,
+            FancyButton shadow32,
+            FancyButton shadow33,
+            FancyButton shadow34,
+            FancyButton shadow35,
+            FancyButton shadow36,
+            FancyButton shadow37,
+            FancyButton shadow38,
+            FancyButton shadow39,
+            FancyButton shadow4,
+            FancyButton shadow40,
+            FancyButton shadow41,
+            FancyButton shadow42,
+            FancyButton shadow43,
+            FancyButton shadow44,
+            FancyButton shadow45,
+            FancyButton shadow5,
+            FancyButton shadow6,
+            FancyButton shadow7,
+            FancyButton shadow8,
+            FancyButton shadow9,
+            ImageButton firstButton,
+            ImageButton secondButton
+    ) {
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+}

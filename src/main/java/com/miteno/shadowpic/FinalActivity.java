@@ -1,0 +1,517 @@
+package com.miteno.shadowpic;
+
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.os.StrictMode;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+import androidx.fragment.app.v_2;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import e.i_2;
+
+import java.util.List;
+
+import app.ui.FinalCloseListener;
+import app.ui.InterstitialLoader;
+import app.ui.NativeAdBinder;
+import app.ui.RateAppListener;
+
+import r2.p;
+import r2.q_2;
+
+import w2.a2_2;
+import w2.b2_2;
+import w2.d0_2;
+import w2.d3_2;
+import w2.f3_2;
+import w2.m3_2;
+import w2.m_2;
+import w2.p2_2;
+import w2.q2_2;
+
+import ads.e20;
+import ads.g80;
+import ads.kr;
+import ads.ms;
+import ads.oz;
+import ads.x70;
+import ads.zp;
+
+import app.shadow2.FinalBinding;
+import state.EditState;
+
+/**
+ * Final screen after editing. Every share button reads the image URI from the launching intent's
+ * "edited_to_save" extra, so that extra must be present.
+ */
+public class FinalActivity extends i_2 {
+
+
+    public r2.d_2 adLoader;
+    public Dialog dialog;
+    /**
+     * Compared against the stored "rated" preference. Matching it suppresses the rating dialog.
+     */
+    public String ratee = "Yeah";
+    /**
+     * Written to the "clickedmain" preference when the user returns to the main screen.
+     */
+    public String clickdmenu = "Yeah";
+    public d3.b_2 nativead;
+    public FinalBinding binding;
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        binding = FinalBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // The native ad request starts before the foreground check, so it runs even when the rest
+        // of the setup is skipped.
+        loadNativeAd();
+        StrictMode.VmPolicy.Builder builder =
+                new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
+
+        // All button listeners, the rating dialog and the interstitial are set up only when this
+        // app's package owns the top task. Otherwise the screen shows with no working buttons.
+        if (!isOtherAppInForeground(getApplicationContext())) {
+
+            // Any exception from the interstitial calls is swallowed, so ad problems never stop
+            // the screen setup below.
+            try {
+
+                if (InterstitialLoader.interstitialAd != null) {
+                    InterstitialLoader.interstitialAd.d(FinalActivity.this);
+                } else {
+                    // A new loader is created when no interstitial is cached. The call below still
+                    // goes through the static field, so a still-null field lands in the catch.
+                    InterstitialLoader interstitialLoader = new InterstitialLoader(FinalActivity.this);
+                }
+                InterstitialLoader.interstitialAd.b(new v_2() {
+                    @Override
+                    public void j() {
+                        // The callback clears the shared interstitial and starts a new loader, so
+                        // the next screen finds a fresh one.
+                        InterstitialLoader.interstitialAd = null;
+                        InterstitialLoader interstitialLoader = new InterstitialLoader(FinalActivity.this);
+                    }
+                });
+            } catch (Exception e) {
+            }
+            binding.backActivity.setColorFilter(Color.WHITE);
+            binding.returnBack.setColorFilter(Color.WHITE);
+
+            dialog = new Dialog(this);
+
+            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            // Stays false when the manager or its network list is null, which means no rating
+            // dialog.
+            Boolean bConnected = false;
+            if (connectivityManager != null) {
+                NetworkInfo[] allNetworkInfo = connectivityManager.getAllNetworkInfo();
+                if (allNetworkInfo != null) {
+                    for (int i = 0; i < allNetworkInfo.length; i++) {
+                        // One connected network of any type is enough.
+                        if (allNetworkInfo[i].getState() == NetworkInfo.State.CONNECTED) {
+                            bConnected = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (bConnected.equals(true)) {
+                // A missing preference (null) does not equal "Yeah", so the dialog shows until
+                // something stores "Yeah" under "rated".
+                if (ratee.equals(getSharedPreferences("YeahRate", Context.MODE_PRIVATE).getString("rated", null))) {
+
+                } else {
+                    LayoutInflater view = getLayoutInflater();
+                    View dialog2 = view.inflate(R.layout.layout_rating, null);
+
+
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+                            WindowManager.LayoutParams.WRAP_CONTENT);
+                    ImageButton refresh = (ImageButton) dialog2.findViewById(R.id.hideRate);
+                    Button yes = dialog2.findViewById(R.id.rateOurApp);
+
+                    refresh.setColorFilter(Color.BLACK);
+                    yes.setOnClickListener(new RateAppListener(this));
+                    refresh.setOnClickListener(new FinalCloseListener(this));
+
+                    dialog.setCancelable(true);
+                    dialog.setContentView(dialog2);
+                    dialog.show();
+                }
+            }
+
+            binding.mostPopularApps.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    try {
+                        // The market scheme needs a store app. Without one,
+                        // ActivityNotFoundException falls back to the web page.
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=Demo+Developer")));
+                    } catch (ActivityNotFoundException e) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Demo+Developer")));
+                    }
+
+                }
+            });
+
+
+            binding.backActivity.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    finish();
+
+
+                }
+            });
+
+            binding.returnBack.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    // Clears the shared edit state so the main screen starts with no mode or
+                    // choice selected.
+                    EditState.currentMode = "null";
+                    EditState.currentChoice = "nope";
+                    String clicked = clickdmenu;
+
+                    SharedPreferences.Editor extend = getSharedPreferences("Yesclicked", MODE_PRIVATE).edit();
+                    extend.putString("clickedmain", clicked);
+                    extend.apply();
+                    // apply() already queues the write. commit() then writes the same edit
+                    // synchronously.
+                    extend.commit();
+
+                    Intent tomain = new Intent(FinalActivity.this, MainActivity.class);
+                    // With CLEAR_TOP, an existing MainActivity in the task is reused and the
+                    // activities above it are finished.
+                    tomain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(tomain);
+                }
+            });
+
+            binding.otherShare.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    Intent i = new Intent(Intent.ACTION_SEND);
+                    // Uri.parse needs a non-null string. This throws if the extra is missing.
+                    Uri bmpUri = Uri.parse(getIntent().getStringExtra("edited_to_save"));
+                    i.setType("image/png");
+                    i.putExtra(Intent.EXTRA_STREAM, bmpUri);
+                    i.putExtra(Intent.EXTRA_TEXT, "ShadowPic");
+                    i.putExtra(Intent.EXTRA_SUBJECT, "You may like this App. Download ShadowPic on Google Play");
+                    // This replaces the EXTRA_TEXT set two lines above, so only the store link is
+                    // sent.
+                    i.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.shadowpic");
+                    // setFlags replaces all flags set earlier. The write grant is added after it
+                    // so both grants survive.
+                    i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    i.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    startActivity(Intent.createChooser(i, "ShadowPic"));
+                }
+            });
+
+            binding.email.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    Intent sendIntent = new Intent();
+                    sendIntent.setAction(Intent.ACTION_SEND);
+                    Uri imageuri = Uri.parse(getIntent().getStringExtra("edited_to_save"));
+                    // Pinned to the Gmail package. If it is absent, startActivity throws and
+                    // nothing catches it here.
+                    sendIntent.setPackage("com.google.android.gm");
+                    sendIntent.putExtra(Intent.EXTRA_STREAM, imageuri);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, "ShadowPic");
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, "You may like this App. Download ShadowPic on Google Play");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.shadowpic");
+                    sendIntent.setType("image/jpeg");
+                    startActivity(sendIntent);
+                }
+            });
+
+
+            binding.whatsapp.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+
+                    // The launch-intent check only picks the branch. The else branch still tries
+                    // the same intent and shows a toast if that throws.
+                    if (getPackageManager().getLaunchIntentForPackage("com.whatsapp") != null) {
+                        Intent sendIntent = new Intent();
+                        sendIntent.setAction(Intent.ACTION_SEND);
+                        Uri imageuri = Uri.parse(getIntent().getStringExtra("edited_to_save"));
+                        sendIntent.setPackage("com.whatsapp");
+                        sendIntent.putExtra(Intent.EXTRA_STREAM, imageuri);
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, "ShadowPic");
+                        // Overwrites the plain "ShadowPic" text, so the receiver gets the promo
+                        // line with the link.
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, "You may like this App. Download *ShadowPic* on Google Play " + "https://play.google.com/store/apps/details?id=com.example.shadowpic");
+                        sendIntent.setType("image/jpeg");
+                        startActivity(sendIntent);
+                    } else {
+                        try {
+                            Intent sendIntent = new Intent();
+                            sendIntent.setAction(Intent.ACTION_SEND);
+                            Uri imageuri = Uri.parse(getIntent().getStringExtra("edited_to_save"));
+                            sendIntent.setPackage("com.whatsapp");
+                            sendIntent.putExtra(Intent.EXTRA_STREAM, imageuri);
+                            sendIntent.putExtra(Intent.EXTRA_TEXT, "ShadowPic");
+                            sendIntent.putExtra(Intent.EXTRA_TEXT, "You may like this App. Download *ShadowPic* on Google Play " + "https://play.google.com/store/apps/details?id=com.example.shadowpic");
+                            sendIntent.setType("image/jpeg");
+                            startActivity(sendIntent);
+                        } catch (Exception e) {
+                            Toast.makeText(FinalActivity.this, "WhatsApp Not Installed..Please Try Again Later", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+
+                }
+            });
+
+
+            binding.facebook.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        // Sharing happens only while this app is on top. Otherwise the click does
+                        // nothing.
+                        if (!isOtherAppInForeground(FinalActivity.this)) {
+
+                            try {
+
+                                Intent dIntent = new Intent();
+                                dIntent.setPackage("com.facebook.katana");
+                                dIntent.setAction(Intent.ACTION_SEND);
+                                dIntent.setType("text/plain");
+                                dIntent.putExtra(Intent.EXTRA_TITLE, "ShadowPic");
+                                dIntent.putExtra(Intent.EXTRA_TEXT, "You may like this App. Download ShadowPic on Google Play" + "https://play.google.com/store/apps/details?id=com.example.shadowpic");
+                                dIntent.putExtra(Intent.EXTRA_SUBJECT, "Made by ShadowPic");
+                                // This second setType replaces "text/plain", so the intent is sent
+                                // as image/png.
+                                dIntent.setType("image/png");
+                                dIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(getIntent().getStringExtra("edited_to_save")));
+                                startActivity(dIntent);
+                            } catch (Exception e) {
+                                // Reached when the Facebook app can't take the intent. The web
+                                // sharer opens with an empty u parameter, and the extras below go
+                                // to the browser intent.
+                                Intent ffb = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/sharer/sharer.php?u="));
+                                ffb.putExtra(Intent.EXTRA_TITLE, "ShadowPic");
+                                ffb.putExtra(Intent.EXTRA_TEXT, "You may like this App. Download ShadowPic on Google Play" + "https://play.google.com/store/apps/details?id=com.example.shadowpic");
+                                ffb.putExtra(Intent.EXTRA_SUBJECT, "Made by ShadowPic");
+                                ffb.putExtra(Intent.EXTRA_STREAM, Uri.parse(getIntent().getStringExtra("edited_to_save")));
+                                startActivity(ffb);
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            });
+
+
+            binding.insta.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+
+                    if (getPackageManager().getLaunchIntentForPackage("com.instagram.android") != null) {
+                        Intent dd = new Intent();
+                        dd.setAction(Intent.ACTION_SEND);
+                        Uri imageuri = Uri.parse(getIntent().getStringExtra("edited_to_save"));
+                        dd.setPackage("com.instagram.android");
+                        dd.putExtra(Intent.EXTRA_STREAM, imageuri);
+                        dd.setType("image/jpeg");
+                        startActivity(dd);
+                    } else {
+                        try {
+                            Intent dd = new Intent();
+                            dd.setAction(Intent.ACTION_SEND);
+                            Uri imageuri = Uri.parse(getIntent().getStringExtra("edited_to_save"));
+                            dd.setPackage("com.instagram.android");
+                            dd.putExtra(Intent.EXTRA_STREAM, imageuri);
+                            dd.setType("image/jpeg");
+                            startActivity(dd);
+
+                        } catch (Exception e) {
+                            Toast.makeText(FinalActivity.this, "Instagram Not Installed..Please Try Again Later", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+
+                }
+            });
+
+
+        }
+
+    }
+
+    /**
+     * Builds a native ad loader and requests one ad. The result replaces whatever ad is shown in
+     * frameLayout.
+     */
+    public final void loadNativeAd() {
+
+        p.a_2 videoOptionsBuilder = new p.a_2();
+        videoOptionsBuilder.a = true;
+        p videooptions = new p(videoOptionsBuilder);
+
+        String sss = getResources().getString(R.string.nativead);
+        w2.h_2 builder = new w2.h_2(m_2.f.b, this, sss, new oz());
+
+        d0_2 loaderCore = (d0_2) builder.d(this, false);
+        try {
+            loaderCore.B0(new e20((d3.b_2.c_2) ad -> {
+
+                // While the loader reports true here, the delivered ad is not shown or stored.
+                if (adLoader.a()) {
+
+                } else {
+                    if (nativead != null) {
+                        // The previous ad is released before the reference is replaced, so only
+                        // one ad is held at a time.
+                        nativead.a();
+                    }
+                    nativead = ad;
+                    NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_native_layout, null);
+                    new NativeAdBinder(nativead, adView);
+                    // Clears the old ad view so the frame holds exactly one ad.
+                    binding.frameLayout.removeAllViews();
+                    binding.frameLayout.addView(adView);
+                }
+
+
+            }));
+        } catch (RemoteException e) {
+            g80.h("Failed to add google native ad listener", e);
+        }
+        try {
+            loaderCore.L1(new f3_2(new r2.c_2() {
+
+                // A failed load starts a new request
+                @Override
+                public void c(r2.i_2 error) {
+
+                    // Each failure starts another full load with no delay and no attempt limit.
+                    loadNativeAd();
+
+                }
+            }));
+        } catch (RemoteException e) {
+            g80.h("Failed to set AdListener.", e);
+        }
+        try {
+            loaderCore.K1(new ms(4, false, -1, false, 1, new d3_2(videooptions), false, 0));
+        } catch (RemoteException e) {
+            g80.h("Failed to specify native ad options", e);
+        }
+        r2.d_2 builtLoader;
+
+        try {
+            // Any RemoteException while building falls back to a loader around a new q2_2, so
+            // adLoader is never left null.
+            builtLoader = new r2.d_2(this, loaderCore.a(), m3_2.a);
+        } catch (RemoteException e) {
+            g80.e("Failed to build AdLoader.", e);
+            q2_2 fallback = new q2_2();
+            builtLoader = new r2.d_2(this, new p2_2(fallback), m3_2.a);
+        }
+        // Assigned before the request goes out, so the content callback above can read adLoader.
+        this.adLoader = builtLoader;
+
+        a2_2 requestBuilder = new a2_2();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        b2_2 adRequest = new b2_2(requestBuilder);
+
+        zp.c(builtLoader.b);
+
+        // Only when both flags are true is the load handed to the x70 executor and this method
+        // returns. Otherwise it is sent synchronously below.
+        if (((Boolean) kr.a.e()).booleanValue()) {
+            if (((Boolean) w2.n.d.c.a(zp.C7)).booleanValue()) {
+                x70.a.execute(new q_2(builtLoader, adRequest, 0));
+                return;
+            }
+        }
+        try {
+            builtLoader.c.K0(builtLoader.a.a(builtLoader.b, adRequest));
+        } catch (RemoteException e2) {
+            g80.e("Failed to load ad.", e2);
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.finish();
+    }
+
+
+    @Override
+    public void onDestroy() {
+
+        Runtime.getRuntime().runFinalization();
+        Runtime.getRuntime().gc();
+
+
+        // Releases the shown ad. Without this, the ad object outlives the activity.
+        if (nativead != null) {
+            nativead.a();
+        }
+
+        super.onDestroy();
+
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Checks only the single top task. Any exception, such as a missing permission or a null top
+     * activity, returns false, which callers treat as this app being in front.
+     */
+    public boolean isOtherAppInForeground(Context context) {
+        try {
+            ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(1);
+            if (!tasks.isEmpty()) {
+                // Index 0 is the top of the list returned with limit 1.
+                ComponentName topActivity = tasks.get(DEFAULT_VALUE).topActivity;
+                if (!topActivity.getPackageName().equals(context.getPackageName())) {
+                    return true;
+                }
+            }
+        } catch (Exception pee) {
+
+        }
+        return false;
+    }
+}

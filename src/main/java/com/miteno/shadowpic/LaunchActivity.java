@@ -1,0 +1,86 @@
+package com.miteno.shadowpic;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+
+import e.i_2;
+
+import app.shadow2.LaunchBinding;
+import app.ui.InterstitialLoader;
+import app.ui.LaunchRedirectTask;
+
+/**
+ * Splash screen that resets the click counters and then redirects after a fixed delay.
+ */
+public class LaunchActivity extends i_2 {
+
+    public Handler delayHandler;
+    public static final int DEFAULT_VALUE = 0;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+
+        LaunchBinding binding = LaunchBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        int actual = getResources().getDisplayMetrics().widthPixels;
+        float scale = getResources().getDisplayMetrics().density;
+
+
+        InterstitialLoader interstitialLoader = new InterstitialLoader(this);
+        // Each launch resets "donestring", "clickeddone" and "shadowad" in the "Yesclickeddone"
+        // preferences, so those counters start at 0 every launch.
+        SharedPreferences.Editor extend = getSharedPreferences("Yesclickeddone", MODE_PRIVATE).edit();
+        extend.putString("donestring", "done");
+        extend.apply();
+        extend.commit();
+        SharedPreferences.Editor extend1 = getSharedPreferences("Yesclickeddone", MODE_PRIVATE).edit();
+        extend1.putInt("clickeddone", DEFAULT_VALUE);
+        extend1.apply();
+        extend1.commit();
+        SharedPreferences.Editor extend2 = getSharedPreferences("Yesclickeddone", MODE_PRIVATE).edit();
+        extend2.putInt("shadowad", DEFAULT_VALUE);
+        extend2.apply();
+        extend2.commit();
+        delayHandler = new Handler();
+        // The redirect task runs 3000 ms after creation on the main thread's handler.
+        delayHandler.postDelayed(new LaunchRedirectTask(this), 3000);
+    }
+
+
+    @Override
+    public void onRestart()
+    {
+
+        super.onRestart();
+        // Reposts the 3000 ms redirect when the user comes back, since onPause removes pending
+        // messages.
+        delayHandler.postDelayed(new LaunchRedirectTask(this), 3000);
+
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (delayHandler != null) {
+            // Drops pending handler messages with code 0 so the redirect doesn't fire while
+            // paused. The null check covers a pause before onCreate assigns the handler.
+            delayHandler.removeMessages(0);
+        }
+
+    }
+
+
+}

@@ -1,0 +1,164 @@
+package com.miteno.shadowpic;
+
+import android.app.ProgressDialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.util.Objects;
+import java.util.Random;
+
+import config.ShadowConfig;
+
+/**
+ * Saves the edited picture, hides the edit panels, then posts SaveFinishRunnable one second later.
+ */
+public   class SaveClickListener implements View.OnClickListener {
+    public final ShadowPic shadowPic;
+    public final int offset;
+
+    public SaveClickListener(ShadowPic activity, int offset) {
+        this.shadowPic = activity;
+        this.offset = offset;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Nothing happens, not even a dialog, unless saving is allowed and write permission is
+        // held.
+        if (ShadowPic.canSave(shadowPic) && ShadowPic.hasWritePermission(shadowPic)) {
+        shadowPic.progressDialog = ProgressDialog.show(shadowPic,"Please Wait","Image is saving");
+        shadowPic.binding.saveButton.setClickable(false);
+
+        if (shadowPic.fontTarget != null) {
+            shadowPic.fontTarget.setControlItemsHidden(true);
+        }
+
+        // doneString is checked right after being saved, so its value depends on what
+        // saveDoneString stores.
+        shadowPic.saveDoneString("done");
+        if (!shadowPic.doneString.equals("yes")) {
+            if (!ShadowConfig.saveMode.equals("trans")) {
+                View rel = shadowPic.findViewById(R.id.finalLayer);
+                rel.setBackgroundColor(0x00000000);
+                rel.setDrawingCacheEnabled(true);
+                // Copy of the drawing cache, kept because the cache is released when disabled on
+                // the next line.
+                Bitmap bit1 = Bitmap.createBitmap(rel.getDrawingCache());
+                rel.setDrawingCacheEnabled(false);
+                // The view is drawn again onto a fresh ARGB_8888 bitmap of the same size, keeping
+                // transparency.
+                Bitmap b1 = Bitmap.createBitmap(bit1.getWidth(), bit1.getHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(b1);
+                rel.draw(canvas);
+
+                Random rand = new Random();
+                int min = 0;
+                int max=9999;
+                // A number from 0 to 9999 inclusive; names can repeat, so an older file with the
+                // same name may clash.
+                int randNum = rand.nextInt((max - min) + 1) + min;
+                Uri imageurl;
+
+                // From API 29 the file is made through MediaStore under Pictures/ShadowPic, with
+                // no direct path.
+                if (Build.VERSION.SDK_INT >= 29) {
+                ContentResolver resolver = shadowPic.getContentResolver();
+                    ContentValues values = new ContentValues();
+                    values.put(MediaStore.MediaColumns.DISPLAY_NAME, "ShadowPic_" + randNum + ".jpg");
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+                    values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "ShadowPic");
+
+                    imageurl = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    FileOutputStream fos = null;
+                    try {
+                        // A null uri from insert throws NullPointerException, which the
+                        // FileNotFoundException catch does not handle.
+                        Objects.requireNonNull(imageurl);
+                        fos = (FileOutputStream) resolver.openOutputStream(imageurl);
+                        // Written as PNG though the name and type say jpg; quality 100 is ignored
+                        // for PNG.
+                        b1.compress(Bitmap.CompressFormat.PNG, 100, fos);
+
+                        Objects.requireNonNull(fos);
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+
+                    File file = new File(Environment.getExternalStorageDirectory() + "/ShadowPic");
+                    if (!file.exists()) {
+                        // mkdirs result is not checked; a failed create shows up as the write
+                        // below failing silently.
+                        file.mkdirs();
+                    }
+                    File file2 = new File(file, "ShadowPic_" + randNum + ".jpg");
+                    try {
+
+                        FileOutputStream out = new FileOutputStream(file2);
+                        b1.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } catch (Exception e) {
+                    }
+
+                    ContentValues values = new ContentValues(3);
+                    values.put(MediaStore.Images.Media.TITLE, "ShadowPic");
+                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+                    values.put(MediaStore.Images.Media.DATA, file2.getAbsolutePath());
+                    // This file uri, not the MediaStore row inserted below, is what FinalActivity
+                    // receives.
+                    imageurl = Uri.fromFile(file2.getAbsoluteFile());
+
+                    shadowPic.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                }
+
+                shadowPic.croppedUri = imageurl;
+
+            }else{
+
+
+                // Transparent mode: adFlag "yes" tells SaveFinishRunnable to put the scaled shadow
+                // background back afterwards.
+                ShadowConfig.saveMode = "trans";
+                ShadowConfig.adFlag = "yes";
+                shadowPic.binding.shadowView.setImageBackgroundBitmap(shadowPic.backgroundBitmap);
+                shadowPic.binding.shadowView.setShadowBGColor(null);
+                shadowPic.binding.shadowView.invalidate();
+
+                Bitmap bitmapFinal = ShadowPic.getFinalBitmap(shadowPic);
+                shadowPic.croppedUri = ShadowPic.saveImage(shadowPic,bitmapFinal);
+
+            }
+
+        }else{
+
+            Bitmap bitmapFinal = ShadowPic.getFinalBitmap(shadowPic);
+            shadowPic.croppedUri = ShadowPic.saveImage(shadowPic,bitmapFinal);
+
+        }
+        shadowPic.enabled=false;
+        shadowPic.binding.editPanel.setVisibility(View.INVISIBLE);
+        shadowPic.binding.optionsPanel.setVisibility(View.INVISIBLE);
+        shadowPic.binding.toolsPanel.setVisibility(View.INVISIBLE);
+        shadowPic.binding.textActionsPanel.setVisibility(View.INVISIBLE);
+        Handler handler = new Handler() ;
+
+            // The one-second delay is the only wait before the finish step; the save above already
+            // ran on this thread.
+            handler.postDelayed(new SaveFinishRunnable(this),1000);
+
+    }
+
+    }
+
+}
