@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
+import client.AppContext;
+import tasks.TaskExecutors;
+
 /**
  * Loads an ad on the given executor for responses that carry ad metadata.
  */

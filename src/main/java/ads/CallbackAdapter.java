@@ -254,7 +254,7 @@ public final class CallbackAdapter implements FutureSupplier, ResultCallback, Pa
         AppContext appContext = AppContext.instance;
         // When the flag is set the real source is replaced by "UNKNOWN".
         String inputSource = ((Boolean) appContext.flagStore.get(unknownSourceFlag)).booleanValue() ? "UNKNOWN" : source;
-        RequestBuilder requestBuilder = fetch.component.newRequestBuilder();
+        ComponentRequestBuilder requestBuilder = fetch.component.newRequestBuilder();
         HandlerConfig config = new HandlerConfig();
         config.context = fetch.context;
         ParamsBuilder paramsBuilder = new ParamsBuilder();

@@ -14,13 +14,13 @@ public final class FinalCloseListener implements View.OnClickListener {
 
     /** Creates a listener bound to the specified activity. */
     public FinalCloseListener(final FinalActivity activity) {
-        // The activity must have created ratingDialog before this listener is clicked.
+        // The activity must have created its rating dialog before this listener is clicked.
         this.activity = activity;
     }
 
     /** Dismisses the rating dialog. */
     @Override
     public final void onClick(final View view) {
-        this.activity.ratingDialog.dismiss();
+        this.activity.dialog.dismiss();
     }
 }

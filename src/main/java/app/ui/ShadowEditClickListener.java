@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.config.ShadowConfig;
+import config.ShadowConfig;
 
 import com.miteno.shadowpic.DraggableViewGroup;
 import com.miteno.shadowpic.ShadowPic;

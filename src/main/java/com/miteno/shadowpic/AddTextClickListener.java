@@ -41,7 +41,7 @@ public class AddTextClickListener implements View.OnClickListener {
         shadowPic.colorShadow=ShadowTextViewToAdd.getColorShadow();
         shadowPic.shadowRadius=ShadowTextViewToAdd.getShadowRadius();
         // The radius and size sliders are synced with the new view so they start at its values.
-        shadowPic.binding.shadowRadiusControls.radiusSeekBar.setProgress(shadowPic.shadowRadius);
+        shadowPic.binding.shadowRadiusControls.shadowSeekBar.setProgress(shadowPic.shadowRadius);
         shadowPic.binding.textControls.seekBar.setProgress(63);
         shadowPic.fontTarget =ShadowTextViewToAdd;
         shadowPic.enabled = true;

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's call factory.
+package ads;
+
+public interface CallFactory {
+    TaskFuture createCall(LoadRequest request);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's flusher.
+package ads;
+
+public interface Flusher {
+    void flush();
+}

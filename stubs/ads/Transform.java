@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's value transform.
+package ads;
+
+public interface Transform {
+    Object apply(Object value);
+}

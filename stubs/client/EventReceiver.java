@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's event receiver.
+package client;
+
+public interface EventReceiver {
+    void receive(EventData data);
+}
