@@ -77,7 +77,7 @@ public   class SaveClickListener implements View.OnClickListener {
                 ContentResolver resolver = shadowPic.getContentResolver();
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DISPLAY_NAME, "ShadowPic_" + randNum + ".jpg");
-                    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                     values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "ShadowPic");
 
                     imageurl = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);

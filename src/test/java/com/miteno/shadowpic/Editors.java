@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.function.IntPredicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +49,16 @@ final class Editors {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first colour button of a palette whose colour matches. */
+    static View swatch(ViewGroup palette, IntPredicate color) {
+        for (int i = 0; ; i++) {
+            View button = palette.getChildAt(i);
+            if (color.test(((ColorDrawable) button.getBackground()).getColor())) {
+                return button;
+            }
+        }
     }
 
     static Bitmap draw(View view) {
