@@ -58,6 +58,7 @@ public class SaveShareTest {
         assertEquals(editor.cropHeight, saved.getHeight());
         assertEquals(Color.TRANSPARENT, saved.getPixel(4, 4));
         assertEquals(Color.RED, saved.getPixel(40, 40));
+        assertTrue("the shadow is drawn", Color.alpha(saved.getPixel(292, 160)) > 40);
         int white = 0;
         for (int y = 0; y < saved.getHeight(); y++) {
             for (int x = 0; x < saved.getWidth(); x++) {
