@@ -1,14 +1,21 @@
 // Stand-in for the ad SDK's native loader builder core (obfuscated name w2.d0_2): takes the listeners, builds the loader.
 package w2;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.RemoteException;
 
 import ads.e20;
 import ads.ms;
+import r2.i_2;
 
 public class d0_2 extends q2_2 {
-    public d0_2(String adUnit) {
+    private final Context context;
+
+    public d0_2(String adUnit, Context context) {
         this.adUnit = adUnit;
+        this.context = context;
     }
 
     /** Sets the listener the loaded native ad goes to. */
@@ -27,5 +34,16 @@ public class d0_2 extends q2_2 {
 
     public p2_2 a() throws RemoteException {
         return new p2_2(this);
+    }
+
+    /** With no network connected, the load fails with a network error (code 2). */
+    @Override
+    void load(b2_2 request) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (network != null && network.isConnected()) {
+            super.load(request);
+        } else if (listener != null) {
+            listener.a.c(new i_2(2, "Network error"));
+        }
     }
 }

@@ -13,6 +13,6 @@ public class h_2 {
     }
 
     public d0_2 d(Context context, boolean flag) {
-        return new d0_2(adUnit);
+        return new d0_2(adUnit, context);
     }
 }

@@ -32,6 +32,10 @@ public class EditFocusListener implements View.OnFocusChangeListener {
      */
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
+        // Focus leaving the field is let go, and the keyboard is left as it is.
+        if (!hasFocus) {
+            return;
+        }
         // Post a runnable to ensure keyboard appears
         dialog.binding.editText.post(new Runnable() {
             // The work is posted so it runs after the focus change has been handled and the field

@@ -144,8 +144,8 @@ public class ShadowTextView extends DraggableViewGroup {
         // Set default text size
         this.textView.setTextSize(80.0f);
 
-        // Set default shadow
-        this.textView.setShadowLayer(10.0f, this.shadowX, this.shadowY, Color.BLACK);
+        // Set default shadow, kept in the fields that the offset setters rebuild it from
+        setShadow(Color.BLACK, this.shadowX, this.shadowY, 10);
 
         // Set maximum lines for multi-line text
         this.textView.setMaxLines(10);
@@ -220,9 +220,8 @@ public class ShadowTextView extends DraggableViewGroup {
      */
     public int getUnderlineFind() {
         if (this.textView != null) {
-            // The check compares all paint flags with 8 exactly, so any other flag set alongside
-            // it changes the result.
-            return this.textView.getPaintFlags() == 8 ? 0 : 1;
+            // Only the underline flag is tested, whatever other flags the paint carries.
+            return (this.textView.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0 ? 0 : 1;
         }
         return 0;
     }

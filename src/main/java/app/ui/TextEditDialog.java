@@ -169,6 +169,10 @@ public class TextEditDialog extends Dialog {
             // instance.
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
+                // Focus leaving the field is let go, and the keyboard is left as it is.
+                if (!hasFocus) {
+                    return;
+                }
                 // Post runnable to ensure UI is ready
                 binding.editText.post(new Runnable() {
                     // This uses the manager stored by bindShadowText instead of fetching a new

@@ -78,9 +78,8 @@ public class CanvasView_Shadow extends View{
             }else if (ShadowConfig.backgroundMode.equals("trans")) {
                 if(ShadowConfig.clearBackground.equals("yes")){
                     if (getImageBackgroundBitmap() != null) {
-                        Bitmap innerbit = getImageBackgroundBitmap();
-                        // Erases the stored bitmap itself, so the image background is lost for
-                        // every later draw as well.
+                        // A copy is erased, so the stored image background is kept for later draws.
+                        Bitmap innerbit = getImageBackgroundBitmap().copy(Bitmap.Config.ARGB_8888, true);
                         innerbit.eraseColor(Color.TRANSPARENT);
                         canvas.drawBitmap(innerbit, 0, 0, null);
                     }

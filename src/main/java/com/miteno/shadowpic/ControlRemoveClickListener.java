@@ -24,8 +24,9 @@ public class ControlRemoveClickListener implements View.OnClickListener {
 
         listener.clickListener.shadowPic.enabled=false;
 
-        // Count decremented once per removal; at zero the text actions panel is hidden as well.
-        if (--listener.clickListener.shadowPic.currentMode == 0) {
+        // Count decremented once per removal, not again for an overlay already detached; at zero
+        // the text actions panel is hidden as well.
+        if (overlay.getParent() != null && --listener.clickListener.shadowPic.currentMode == 0) {
             listener.clickListener.shadowPic.enabled=false;
             listener.clickListener.shadowPic.binding.editPanel.setVisibility(View.INVISIBLE);
             listener.clickListener.shadowPic.binding.optionsPanel.setVisibility(View.INVISIBLE);
@@ -33,8 +34,8 @@ public class ControlRemoveClickListener implements View.OnClickListener {
             listener.clickListener.shadowPic.binding.textActionsPanel.setVisibility(View.INVISIBLE);
 
         }
-        // Parent check makes a second click, after the overlay is already detached, do nothing
-        // more here.
+        // Parent check makes a second click, after the overlay is already detached, remove
+        // nothing more here.
         if (overlay.getParent() != null) {
             ((ViewGroup) overlay.getParent()).removeView(overlay);
         }

@@ -417,8 +417,13 @@ public class FinalActivity extends i_2 {
                 @Override
                 public void c(r2.i_2 error) {
 
-                    // Each failure starts another full load with no delay and no attempt limit.
-                    loadNativeAd();
+                    // Each failure tries a full load again a minute later, while this screen is
+                    // still there.
+                    binding.frameLayout.postDelayed(() -> {
+                        if (!isDestroyed()) {
+                            loadNativeAd();
+                        }
+                    }, 60000);
 
                 }
             }));
@@ -482,6 +487,10 @@ public class FinalActivity extends i_2 {
         // Releases the shown ad. Without this, the ad object outlives the activity.
         if (nativead != null) {
             nativead.a();
+        }
+        // The rating dialog goes with the screen, so its window is not left behind.
+        if (dialog != null) {
+            dialog.dismiss();
         }
 
         super.onDestroy();

@@ -64,7 +64,7 @@ public class LaunchActivity extends i_2 {
     {
 
         super.onRestart();
-        // Reposts the 3000 ms redirect when the user comes back, since onPause removes pending
+        // Reposts the 3000 ms redirect when the user comes back, since onStop removes pending
         // messages.
         delayHandler.postDelayed(new LaunchRedirectTask(this), 3000);
 
@@ -72,11 +72,12 @@ public class LaunchActivity extends i_2 {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         if (delayHandler != null) {
             // Drops pending handler messages with code 0 so the redirect doesn't fire while
-            // paused. The null check covers a pause before onCreate assigns the handler.
+            // stopped; onRestart posts it again. The null check covers a stop before onCreate
+            // assigns the handler.
             delayHandler.removeMessages(0);
         }
 

@@ -13,8 +13,8 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Objects;
 import java.util.Random;
 
@@ -66,8 +66,8 @@ public   class SaveClickListener implements View.OnClickListener {
                 Random rand = new Random();
                 int min = 0;
                 int max=9999;
-                // A number from 0 to 9999 inclusive; names can repeat, so an older file with the
-                // same name may clash.
+                // A number from 0 to 9999 inclusive; names can repeat, so below API 29 another is
+                // drawn while the file exists, and MediaStore renames a clash itself.
                 int randNum = rand.nextInt((max - min) + 1) + min;
                 Uri imageurl;
 
@@ -76,50 +76,57 @@ public   class SaveClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 29) {
                 ContentResolver resolver = shadowPic.getContentResolver();
                     ContentValues values = new ContentValues();
-                    values.put(MediaStore.MediaColumns.DISPLAY_NAME, "ShadowPic_" + randNum + ".jpg");
-                    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                    values.put(MediaStore.MediaColumns.DISPLAY_NAME, "ShadowPic_" + randNum + ".png");
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
                     values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "ShadowPic");
 
                     imageurl = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     FileOutputStream fos = null;
                     try {
-                        // A null uri from insert throws NullPointerException, which the
-                        // FileNotFoundException catch does not handle.
+                        // A null uri from insert throws NullPointerException, caught below with the
+                        // write's own errors.
                         Objects.requireNonNull(imageurl);
                         fos = (FileOutputStream) resolver.openOutputStream(imageurl);
-                        // Written as PNG though the name and type say jpg; quality 100 is ignored
-                        // for PNG.
+                        // Written as PNG, as the name and type say; quality 100 is ignored for PNG.
                         b1.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
                         Objects.requireNonNull(fos);
-                    } catch (FileNotFoundException e) {
+                        fos.close();
+                    } catch (IOException | NullPointerException e) {
                         e.printStackTrace();
+                        // Nothing was saved, so no uri is passed on.
+                        imageurl = null;
                     }
                 } else {
 
                     File file = new File(Environment.getExternalStorageDirectory() + "/ShadowPic");
                     if (!file.exists()) {
                         // mkdirs result is not checked; a failed create shows up as the write
-                        // below failing silently.
+                        // below failing, and then nothing is recorded or passed on.
                         file.mkdirs();
                     }
-                    File file2 = new File(file, "ShadowPic_" + randNum + ".jpg");
+                    File file2 = new File(file, "ShadowPic_" + randNum + ".png");
+                    while (file2.exists()) {
+                        file2 = new File(file, "ShadowPic_" + (rand.nextInt((max - min) + 1) + min) + ".png");
+                    }
                     try {
 
                         FileOutputStream out = new FileOutputStream(file2);
                         b1.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        out.close();
+
+                        ContentValues values = new ContentValues(3);
+                        values.put(MediaStore.Images.Media.TITLE, "ShadowPic");
+                        values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+                        values.put(MediaStore.Images.Media.DATA, file2.getAbsolutePath());
+                        // This file uri, not the MediaStore row inserted below, is what
+                        // FinalActivity receives.
+                        imageurl = Uri.fromFile(file2.getAbsoluteFile());
+
+                        shadowPic.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     } catch (Exception e) {
+                        imageurl = null;
                     }
-
-                    ContentValues values = new ContentValues(3);
-                    values.put(MediaStore.Images.Media.TITLE, "ShadowPic");
-                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
-                    values.put(MediaStore.Images.Media.DATA, file2.getAbsolutePath());
-                    // This file uri, not the MediaStore row inserted below, is what FinalActivity
-                    // receives.
-                    imageurl = Uri.fromFile(file2.getAbsoluteFile());
-
-                    shadowPic.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 }
 
                 shadowPic.croppedUri = imageurl;

@@ -24,9 +24,9 @@ public class SaveFinishRunnable implements Runnable {
 
         int lastInt = ShadowPic.lastSaveId;
 
-        // When another app is in front, FinalActivity is not started; the dialog is dismissed and
-        // the button re-enabled.
-        if (saveClickListener.shadowPic.isOtherAppInForeground(saveClickListener.shadowPic)) {
+        // When nothing was saved or another app is in front, FinalActivity is not started; the
+        // dialog is dismissed and the button re-enabled.
+        if (saveClickListener.shadowPic.croppedUri == null || saveClickListener.shadowPic.isOtherAppInForeground(saveClickListener.shadowPic)) {
 
             if (!saveClickListener.shadowPic.doneString.equals("yes")) {
                 // adFlag "yes" is set by the transparent save branch; it is cleared here once the
@@ -47,8 +47,7 @@ public class SaveFinishRunnable implements Runnable {
 
         }else {
             Intent intent = new Intent(saveClickListener.shadowPic, FinalActivity.class);
-            // croppedUri is set by SaveClickListener before this runs; null there would throw on
-            // toString.
+            // croppedUri is the saved picture, set by SaveClickListener before this runs.
             intent.putExtra("edited_to_save", saveClickListener.shadowPic.croppedUri.toString());
             ColorTinter.tint(saveClickListener.shadowPic,R.color.white,saveClickListener.shadowPic.binding.saveButton);
             saveClickListener.shadowPic.binding.saveButton.setClickable(true);

@@ -201,7 +201,7 @@ public class SettingsActivity extends BaseActivity {
                         public void onClick(View v) {
                             Intent sendIntent = new Intent();
                             sendIntent.setAction(Intent.ACTION_SEND);
-                            sendIntent.setType("text/");
+                            sendIntent.setType("text/plain");
                             sendIntent.putExtra(Intent.EXTRA_TEXT, "ShadowPic");
                             // The same key is written twice, so only this second text is sent.
                             sendIntent.putExtra(Intent.EXTRA_TEXT, "You may like this App. Download ShadowPic on Google Play... https://play.google.com/store/apps/details?id=com.example.shadowpic");

@@ -329,12 +329,12 @@ public class ShadowPic extends i_2 implements SeekBar.OnSeekBarChangeListener {
      */
     public static Uri saveImage(ShadowPic activity, Bitmap bitmap) {
         lastSaveId = new Random().nextInt(10000);
-        String name = "ShadowPic_" + lastSaveId + ".jpg";
+        String name = "ShadowPic_" + lastSaveId + ".png";
         ContentValues values = new ContentValues();
         try {
             if (Build.VERSION.SDK_INT >= 29) {
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "ShadowPic");
                 Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
@@ -345,6 +345,10 @@ public class ShadowPic extends i_2 implements SeekBar.OnSeekBarChangeListener {
             File folder = new File(Environment.getExternalStorageDirectory(), "ShadowPic");
             folder.mkdirs();
             File file = new File(folder, name);
+            while (file.exists()) {
+                lastSaveId = new Random().nextInt(10000);
+                file = new File(folder, "ShadowPic_" + lastSaveId + ".png");
+            }
             try (OutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
@@ -353,7 +357,8 @@ public class ShadowPic extends i_2 implements SeekBar.OnSeekBarChangeListener {
             values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
             activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             return Uri.fromFile(file);
-        } catch (IOException e) {
+        } catch (IOException | NullPointerException e) {
+            // A write that fails, or a null uri from insert, saves nothing.
             return null;
         }
     }

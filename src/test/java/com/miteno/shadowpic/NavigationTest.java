@@ -48,6 +48,11 @@ public class NavigationTest {
         assertEquals(MainActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
         assertTrue(launch.isFinishing());
         assertNotNull(InterstitialLoader.interstitialAd);
+
+        // Paused and resumed, as under a system dialog, it still goes on.
+        launch = Robolectric.buildActivity(LaunchActivity.class).setup().pause().resume().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals(MainActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

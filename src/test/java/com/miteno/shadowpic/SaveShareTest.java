@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
@@ -24,7 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import state.EditState;
@@ -115,6 +120,23 @@ public class SaveShareTest {
         assertEquals("market", shadowOf(screen).getNextStartedActivity().getData().getScheme());
         screen.binding.backActivity.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void failedAdIsLoadedAgainLaterWhileTheScreenLasts() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        network.setActiveNetworkInfo(null);
+        FinalActivity screen = finalScreen();
+        ActivityController<FinalActivity> gone = Robolectric.buildActivity(FinalActivity.class,
+                new Intent().putExtra("edited_to_save", SAVED.toString())).setup();
+        assertEquals(0, screen.binding.frameLayout.getChildCount());
+        gone.destroy();
+        network.setActiveNetworkInfo(online);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(1, screen.binding.frameLayout.getChildCount());
+        assertEquals(0, gone.get().binding.frameLayout.getChildCount());
     }
 
     @Test

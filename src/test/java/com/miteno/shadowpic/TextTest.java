@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -92,6 +93,7 @@ public class TextTest {
         assertEquals(View.GONE, editor.binding.shadowRadiusPanel.getVisibility());
 
         first.removeControl.performClick();
+        first.removeControl.performClick(); // a double tap counts once
         assertEquals(1, texts.getChildCount());
         assertEquals(View.VISIBLE, editor.binding.textActionsPanel.getVisibility());
         second.removeControl.performClick();
@@ -101,6 +103,32 @@ public class TextTest {
         // With no text active, the text controls act on nothing.
         editor.binding.textControls.seekBar.setProgress(90);
         assertEquals(40f, first.getTextSixe(), 0.01f);
+    }
+
+    @Test
+    public void labelKeepsItsDefaultShadowWhenOffsetAndFindsItsUnderline() throws IOException {
+        ShadowTextView label = new ShadowTextView(Editors.open(200, 200, Color.RED));
+        label.setShadowLayerX(5);
+        assertEquals(10f, label.textView.getShadowRadius(), 0.01f);
+        assertEquals(Color.BLACK, label.textView.getShadowColor());
+        assertEquals(10, label.getShadowRadius());
+
+        assertEquals(1, label.getUnderlineFind());
+        label.textView.setPaintFlags(label.textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        assertEquals(0, label.getUnderlineFind());
+    }
+
+    @Test
+    public void editFieldLetsFocusGo() throws IOException {
+        TextEditDialog dialog = Editors.open(200, 200, Color.RED).bitmapHelper;
+        dialog.show();
+        Editors.idle();
+        assertTrue(dialog.binding.editText.hasFocus());
+        dialog.binding.ok.setFocusableInTouchMode(true);
+        dialog.binding.ok.requestFocus();
+        Editors.idle();
+        assertTrue(dialog.binding.ok.hasFocus());
+        assertFalse(dialog.binding.editText.hasFocus());
     }
 
     @Test
