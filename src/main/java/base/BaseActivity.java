@@ -1,7 +1,7 @@
 package base;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Base of the screens that bind their views by hand. */
-public class BaseActivity extends i_2 {
+public class BaseActivity extends AppCompatActivity {
 }

@@ -5,6 +5,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.miteno.shadowpic.R;
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -108,287 +110,287 @@ public final class ShadowBinding {
             // The lookups run in the same string order as the constructor parameters. If several
             // views are absent, only the first one in this order is reported.
             id = R.id.ashadow1;
-            // Each cast throws ClassCastException rather than returning null when a view exists
+            // Each lookup throws ClassCastException rather than returning null when a view exists
             // under this id but has a different class.
-            FancyButton ashadow1 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow1 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow1 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow10;
-            FancyButton ashadow10 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow10 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow10 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow11;
-            FancyButton ashadow11 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow11 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow11 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow12;
-            FancyButton ashadow12 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow12 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow12 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow13;
-            FancyButton ashadow13 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow13 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow13 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow14;
-            FancyButton ashadow14 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow14 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow14 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow15;
-            FancyButton ashadow15 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow15 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow15 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow16;
-            FancyButton ashadow16 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow16 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow16 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow17;
-            FancyButton ashadow17 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow17 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow17 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow18;
-            FancyButton ashadow18 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow18 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow18 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow19;
-            FancyButton ashadow19 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow19 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow19 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow2;
-            FancyButton ashadow2 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow2 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow2 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow20;
-            FancyButton ashadow20 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow20 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow20 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow21;
-            FancyButton ashadow21 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow21 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow21 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow22;
-            FancyButton ashadow22 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow22 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow22 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow23;
-            FancyButton ashadow23 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow23 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow23 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow24;
-            FancyButton ashadow24 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow24 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow24 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow25;
-            FancyButton ashadow25 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow25 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow25 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow26;
-            FancyButton ashadow26 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow26 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow26 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow27;
-            FancyButton ashadow27 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow27 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow27 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow28;
-            FancyButton ashadow28 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow28 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow28 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow29;
-            FancyButton ashadow29 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow29 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow29 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow3;
-            FancyButton ashadow3 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow3 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow3 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow30;
-            FancyButton ashadow30 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow30 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow30 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow31;
-            FancyButton ashadow31 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow31 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow31 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow32;
-            FancyButton ashadow32 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow32 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow32 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow33;
-            FancyButton ashadow33 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow33 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow33 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow34;
-            FancyButton ashadow34 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow34 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow34 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow35;
-            FancyButton ashadow35 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow35 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow35 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow36;
-            FancyButton ashadow36 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow36 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow36 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow37;
-            FancyButton ashadow37 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow37 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow37 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow38;
-            FancyButton ashadow38 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow38 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow38 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow39;
-            FancyButton ashadow39 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow39 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow39 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow4;
-            FancyButton ashadow4 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow4 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow4 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow40;
-            FancyButton ashadow40 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow40 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow40 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow41;
-            FancyButton ashadow41 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow41 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow41 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow42;
-            FancyButton ashadow42 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow42 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow42 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow43;
-            FancyButton ashadow43 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow43 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow43 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow44;
-            FancyButton ashadow44 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow44 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow44 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow45;
-            FancyButton ashadow45 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow45 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow45 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow5;
-            FancyButton ashadow5 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow5 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow5 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow6;
-            FancyButton ashadow6 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow6 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow6 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow7;
-            FancyButton ashadow7 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow7 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow7 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow8;
-            FancyButton ashadow8 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow8 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow8 == null) {
                 break missingId;
             }
 
             id = R.id.ashadow9;
-            FancyButton ashadow9 = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton ashadow9 = ViewBindings.findChildViewById(rootView, id);
             if (ashadow9 == null) {
                 break missingId;
             }
 
             // The view with id colorShadowIButton is bound to firstButton.
             id = R.id.colorShadowIButton;
-            ImageButton firstButton = (ImageButton) d.e_2.b(rootView, id);
+            ImageButton firstButton = ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
             // The view with id hideShadowText is bound to secondButton.
             id = R.id.hideShadowText;
-            ImageButton secondButton = (ImageButton) d.e_2.b(rootView, id);
+            ImageButton secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
@@ -396,25 +398,25 @@ public final class ShadowBinding {
             // noshadow must be present for binding to succeed, even though the constructor does
             // not store it.
             id = R.id.noshadow;
-            FancyButton noshadow = (FancyButton) d.e_2.b(rootView, id);
+            FancyButton noshadow = ViewBindings.findChildViewById(rootView, id);
             if (noshadow == null) {
                 break missingId;
             }
 
             id = R.id.shadowSeekbar;
-            SeekBar shadowSeekbar = (SeekBar) d.e_2.b(rootView, id);
+            SeekBar shadowSeekbar = ViewBindings.findChildViewById(rootView, id);
             if (shadowSeekbar == null) {
                 break missingId;
             }
 
             id = R.id.textShadowX;
-            IndicatorSeekBar indicatorSeekBar1 = (IndicatorSeekBar) d.e_2.b(rootView, id);
+            IndicatorSeekBar indicatorSeekBar1 = ViewBindings.findChildViewById(rootView, id);
             if (indicatorSeekBar1 == null) {
                 break missingId;
             }
 
             id = R.id.textShadowY;
-            IndicatorSeekBar indicatorSeekbar2 = (IndicatorSeekBar) d.e_2.b(rootView, id);
+            IndicatorSeekBar indicatorSeekbar2 = ViewBindings.findChildViewById(rootView, id);
             if (indicatorSeekbar2 == null) {
                 break missingId;
             }

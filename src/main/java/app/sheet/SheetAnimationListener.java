@@ -5,8 +5,8 @@ import android.animation.ValueAnimator;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Forwards each animation frame's value to the sheet behavior's h member, and does nothing while
- * that member is null.
+ * Forwards each animation frame's value to the sheet behavior's background shape, and does nothing
+ * while that shape is null.
  */
 public class SheetAnimationListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -21,9 +21,9 @@ public class SheetAnimationListener implements ValueAnimator.AnimatorUpdateListe
         // The cast unboxes a Float, so this listener must only be attached to a float animator;
         // any other value type throws ClassCastException.
         float value = (float) animation.getAnimatedValue();
-        // h may be null, and then the frame is skipped, not failed.
-        if (behavior.h != null) {
-            behavior.h.r(value);
+        // The shape may be null, and then the frame is skipped, not failed.
+        if (behavior.materialShapeDrawable != null) {
+            behavior.materialShapeDrawable.setInterpolation(value);
         }
     }
 }

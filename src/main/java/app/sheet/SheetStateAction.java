@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import n0.f_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Binds a fixed target state to one behavior so the action can be fired later with no arguments.
  */
-public class SheetStateAction implements f_2 {
+public class SheetStateAction implements AccessibilityViewCommand {
 
     public final BottomSheetBehavior behavior;
     public final int state;
@@ -20,8 +20,8 @@ public class SheetStateAction implements f_2 {
     }
 
     @Override
-    public boolean a(View child, f_2.a_2 arguments) {
-        behavior.D(state);
+    public boolean perform(View child, CommandArguments arguments) {
+        behavior.setState(state);
         // Reports success whatever state was requested; the view and arguments are never read.
         return true;
     }

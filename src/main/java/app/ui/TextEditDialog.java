@@ -49,22 +49,22 @@ public class TextEditDialog extends Dialog {
         // missingId always holds the ID being checked, so the exception names the first view that
         // could not be found.
         int missingId = R.id.adViewEdit; // Ad view for this dialog
-        AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adViewEdit);
+        AdView adView = ViewBindings.findChildViewById(view, R.id.adViewEdit);
         if (adView != null) {
             missingId = R.id.adsCreateLayout; // Layout containing ads
-            RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.adsCreateLayout);
+            RelativeLayout adLayout = ViewBindings.findChildViewById(view, R.id.adsCreateLayout);
             if (adLayout != null) {
                 missingId = R.id.editText; // Main edit text field
-                EditText editTextField = (EditText) ViewBindings.findChildViewById(view, R.id.editText);
+                EditText editTextField = ViewBindings.findChildViewById(view, R.id.editText);
                 if (editTextField != null) {
                     missingId = R.id.headerLayout; // Header section
-                    RelativeLayout headerLayoutView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.headerLayout);
+                    RelativeLayout headerLayoutView = ViewBindings.findChildViewById(view, R.id.headerLayout);
                     if (headerLayoutView != null) {
                         missingId = R.id.nope; // Close button
-                        ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.nope);
+                        ImageButton closeButton = ViewBindings.findChildViewById(view, R.id.nope);
                         if (closeButton != null) {
                             missingId = R.id.ok; // Confirm button
-                            ImageButton confirmButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.ok);
+                            ImageButton confirmButton = ViewBindings.findChildViewById(view, R.id.ok);
                             if (confirmButton != null) {
                                 // All six child views were found at this point, so the binding
                                 // never receives a null view.

@@ -27,7 +27,7 @@ import androidx.fragment.app.v_2;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ import state.EditState;
  * Final screen after editing. Every share button reads the image URI from the launching intent's
  * "edited_to_save" extra, so that extra must be present.
  */
-public class FinalActivity extends i_2 {
+public class FinalActivity extends AppCompatActivity {
 
 
     public r2.d_2 adLoader;

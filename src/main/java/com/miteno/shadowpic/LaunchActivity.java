@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.shadow2.LaunchBinding;
 import app.ui.InterstitialLoader;
@@ -15,7 +15,7 @@ import app.ui.LaunchRedirectTask;
 /**
  * Splash screen that resets the click counters and then redirects after a fixed delay.
  */
-public class LaunchActivity extends i_2 {
+public class LaunchActivity extends AppCompatActivity {
 
     public Handler delayHandler;
     public static final int DEFAULT_VALUE = 0;

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.e20;
 import ads.g80;
@@ -26,7 +26,7 @@ import w2.m_2;
 /**
  * Home screen: opens a photo from the system picker for cropping, or the settings.
  */
-public class MainActivity extends i_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static final int PICK_IMAGE = 1;
 

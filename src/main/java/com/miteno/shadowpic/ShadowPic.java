@@ -25,7 +25,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.SeekBar;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +49,7 @@ import config.ShadowConfig;
  * The editor: draws the cropped picture with a drop shadow over a background, and lays shadowed
  * texts on it. Its panels set the picture's shadow, the background, and the touched text.
  */
-public class ShadowPic extends i_2 implements SeekBar.OnSeekBarChangeListener {
+public class ShadowPic extends AppCompatActivity implements SeekBar.OnSeekBarChangeListener {
 
     /** Number of the last picture saveImage wrote. */
     public static int lastSaveId;

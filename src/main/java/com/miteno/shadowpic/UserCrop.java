@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +30,7 @@ import config.ShadowConfig;
 /**
  * Crop screen: cuts the picked picture to the chosen shape and opens the editor on it.
  */
-public class UserCrop extends i_2 {
+public class UserCrop extends AppCompatActivity {
 
     /** Width over height of each choice; 0 keeps the whole picture. */
     public static final float[] RATIOS = {0f, 1f, 4f / 3f, 16f / 9f};
