@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class GeneratedMessageLite {
     private static final Map<Class, GeneratedMessageLite> defaults = new ConcurrentHashMap<>();
 
-    public abstract Object u(int op, Object param1, Object param2);
+    public abstract Object dynamicMethod(int op, Object param1, Object param2);
 
     public static void registerDefaultInstance(Class type, GeneratedMessageLite instance) {
         defaults.put(type, instance);

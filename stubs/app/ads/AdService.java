@@ -8,14 +8,14 @@ import android.view.View;
 
 import java.util.concurrent.Executor;
 
-import ads.ba;
-import ads.e30;
-import ads.iz1;
-import ads.uz0;
+import ads.ClickSignalException;
+import ads.NativeAdConfig;
+import ads.SignalFuture;
+import ads.PingParams;
 
 public class AdService {
     public Context context;
-    public e30 config;
+    public NativeAdConfig config;
     public Object clickSettings;
     public Object clickTracker;
     public Executor executor;
@@ -23,7 +23,7 @@ public class AdService {
     public SignalHandler signalHandler;
 
     /** The stand-in has no signal source, so no future. */
-    public iz1 clickSignalFuture(String signalType) {
+    public SignalFuture clickSignalFuture(String signalType) {
         return null;
     }
 
@@ -41,15 +41,15 @@ public class AdService {
     }
 
     public interface ClickSignals {
-        Uri a(Uri uri, Context context, View view, Activity activity) throws ba;
+        Uri addClickSignals(Uri uri, Context context, View view, Activity activity) throws ClickSignalException;
     }
 
     public interface SignalHandler {
-        void a(String first, String second, uz0 listener);
+        void handle(String first, String second, PingParams listener);
     }
 
     public static class SignalRequest {
-        public iz1 a() {
+        public SignalFuture future() {
             return null;
         }
     }

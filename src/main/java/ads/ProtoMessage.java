@@ -19,7 +19,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageS
 
 
     @Override
-	public final Object u(int op, Object param1, Object param2) {
+	public final Object dynamicMethod(int op, Object param1, Object param2) {
         
         switch(op) {
             case 1:

@@ -153,10 +153,10 @@ public class AdRulesTest {
     public void clickUrlAppenderAddsNasOnlyForAToken() {
         Uri uri = Uri.parse("https://a.test/click?x=1");
         ClickUrlAppender appender = new ClickUrlAppender(new AdService(), uri);
-        assertEquals("t1", ((Uri) appender.a("t1")).getQueryParameter("nas"));
-        assertEquals("1", ((Uri) appender.a("t1")).getQueryParameter("x"));
-        assertSame(uri, appender.a(""));
-        assertSame(uri, appender.a(null));
+        assertEquals("t1", ((Uri) appender.apply("t1")).getQueryParameter("nas"));
+        assertEquals("1", ((Uri) appender.apply("t1")).getQueryParameter("x"));
+        assertSame(uri, appender.apply(""));
+        assertSame(uri, appender.apply(null));
     }
 
     @Test
@@ -170,22 +170,22 @@ public class AdRulesTest {
         Uri accepted = Uri.parse("https://a.test/c");
         Uri other = Uri.parse("https://b.test/c");
         List<Uri> input = Arrays.asList(accepted, other);
-        List<?> out = (List<?>) new UriListAppender(service, input).a("t2");
+        List<?> out = (List<?>) new UriListAppender(service, input).apply("t2");
         assertEquals(2, out.size());
         assertEquals("t2", ((Uri) out.get(0)).getQueryParameter("nas"));
         assertSame(other, out.get(1));
         assertSame(accepted, input.get(0));
-        assertEquals(input, new UriListAppender(service, input).a(""));
+        assertEquals(input, new UriListAppender(service, input).apply(""));
     }
 
     // --- ActionReporter ---
 
-    private static final class Sink extends b01 {
+    private static final class Sink extends PingSender {
         Map sent;
         Boolean flag;
 
         @Override
-        public void a(Map data, boolean flag) {
+        public void send(Map data, boolean flag) {
             this.sent = data;
             this.flag = flag;
         }
@@ -194,20 +194,20 @@ public class AdRulesTest {
     @Test
     public void actionReporterBuildsItsMap() {
         Sink sink = new Sink();
-        sink.a.put("base", "1");
+        sink.baseParams.put("base", "1");
         Pair[] extras = {new Pair("k", "v"), new Pair("action", "override")};
         new ActionReporter(sink, null, "click", extras).run();
         assertEquals("1", sink.sent.get("base"));
         assertEquals("v", sink.sent.get("k"));
         assertEquals("override", sink.sent.get("action"));
         assertEquals(Boolean.FALSE, sink.flag);
-        assertEquals(1, sink.a.size());
+        assertEquals(1, sink.baseParams.size());
 
-        uz0 params = new uz0();
+        PingParams params = new PingParams();
         new ActionReporter(sink, params, "view", new Pair[0]).run();
-        assertSame(params.a, sink.sent);
-        assertEquals("view", params.a.get("action"));
-        assertFalse(params.a.containsKey("base"));
+        assertSame(params.values, sink.sent);
+        assertEquals("view", params.values.get("action"));
+        assertFalse(params.values.containsKey("base"));
     }
 
     // --- ViewHierarchyTask ---

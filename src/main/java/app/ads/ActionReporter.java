@@ -6,21 +6,21 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ads.b01;
-import ads.d01;
-import ads.uz0;
+import ads.PingParams;
+import ads.PingSender;
+import ads.PingSink;
 
 /**
  * Runnable that adds an "action" entry plus each extra pair to a map and hands it to the sender's
  * sink with false.
  */
 public final class ActionReporter implements Runnable {
-    public final b01 sender;
-    public final uz0 params;
+    public final PingSender sender;
+    public final PingParams params;
     public final String action;
     public final Pair[] extras;
 
-    public ActionReporter(b01 sender, uz0 params, String action, Pair[] extras) {
+    public ActionReporter(PingSender sender, PingParams params, String action, Pair[] extras) {
         this.sender = sender;
         this.params = params;
         this.action = action;
@@ -29,22 +29,22 @@ public final class ActionReporter implements Runnable {
 
     @Override
     public final void run() {
-        b01 sender = this.sender;
+        PingSender sender = this.sender;
         String action = this.action;
         Pair[] fields = this.extras;
-        uz0 ap = this.params;
-        d01 sink = sender;
+        PingParams ap = this.params;
+        PingSink sink = sender;
 
         Map data;
         // With no params, a fresh ConcurrentHashMap copied from the sink's map is used, so the
         // sink's own map is not written to.
         if (ap == null) {
-            d01 self = sink;
+            PingSink self = sink;
             Objects.requireNonNull(self);
-            data = new ConcurrentHashMap(self.a);
+            data = new ConcurrentHashMap(self.baseParams);
         } else {
-            // With params present, entries go straight into params.a, which is modified in place.
-            data = ap.a;
+            // With params present, entries go straight into params.values, which is modified in place.
+            data = ap.values;
         }
 
         data.put("action", action);
@@ -54,6 +54,6 @@ public final class ActionReporter implements Runnable {
             data.put((String) pair.first, (String) pair.second);
         }
 
-        sink.a(data, false);
+        sink.send(data, false);
     }
 }

@@ -3,12 +3,12 @@ package app.ads;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import ads.kt1;
+import ads.Function;
 
 /**
  * Adds the token as the "nas" query parameter to the stored URI.
  */
-public final class ClickUrlAppender implements kt1 {
+public final class ClickUrlAppender implements Function {
     public final Uri uri;
 
     public ClickUrlAppender(AdService service, Uri uri) {
@@ -16,7 +16,7 @@ public final class ClickUrlAppender implements kt1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Uri uri = this.uri;
         String token = (String) obj;
         boolean isEmpty = TextUtils.isEmpty(token);

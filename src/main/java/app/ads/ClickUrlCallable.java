@@ -6,8 +6,11 @@ import android.view.View;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import ads.ba;
+import ads.ClickSignalException;
 import ads.g80;
+
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Callable that adds click signals to a URL and fails unless the result carries an "ms" parameter.
@@ -15,9 +18,9 @@ import ads.g80;
 public final class ClickUrlCallable implements Callable {
     public final AdService service;
     public final Uri url;
-    public final u3.a_2 view;
+    public final IObjectWrapper view;
 
-    public ClickUrlCallable(AdService service, Uri url, u3.a_2 view) {
+    public ClickUrlCallable(AdService service, Uri url, IObjectWrapper view) {
         this.service = service;
         this.url = url;
         this.view = view;
@@ -27,17 +30,17 @@ public final class ClickUrlCallable implements Callable {
     public final Object call() throws Exception {
         AdService adService = this.service;
         Uri uri = this.url;
-        u3.a_2 objView = this.view;
+        IObjectWrapper objView = this.view;
         Objects.requireNonNull(adService);
 
         Uri currentUri = uri;
         try {
-            Object viewObj = u3.b_2.i0(objView);
-            Uri updated = adService.clickSignals.a(currentUri, adService.context, (View) viewObj, null);
+            Object viewObj = ObjectWrapper.unwrap(objView);
+            Uri updated = adService.clickSignals.addClickSignals(currentUri, adService.context, (View) viewObj, null);
             currentUri = updated;
-        } catch (ba ex) {
-            // On ba the original URI is kept and the error is logged, so the "ms" check below then
-            // decides the outcome.
+        } catch (ClickSignalException ex) {
+            // On a click signal failure the original URI is kept and the error is logged, so the "ms"
+            // check below then decides the outcome.
             g80.h("", ex);
         }
 

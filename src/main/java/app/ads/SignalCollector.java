@@ -8,50 +8,49 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.e30;
-import ads.iz1;
-import ads.mx0;
-import ads.oy1;
-
-import y2.r0_2;
+import ads.AsyncFunction;
+import ads.NativeAdConfig;
+import ads.SignalFuture;
+import ads.SignalResult;
+import ads.ViewSignals;
 
 /**
  * Builds a JSON object of view signals for one signal type and passes it to the received result.
  */
-public final class SignalCollector implements oy1 {
+public final class SignalCollector implements AsyncFunction {
     public final AdService service;
-    public final mx0[] results;
+    public final SignalResult[] results;
     public final String signalType;
 
-    public SignalCollector(AdService service, mx0[] results, String signalType) {
+    public SignalCollector(AdService service, SignalResult[] results, String signalType) {
         this.service = service;
         this.results = results;
         this.signalType = signalType;
     }
 
     @Override
-    public final iz1 d(Object obj) throws JSONException {
+    public final SignalFuture apply(Object obj) throws JSONException {
         AdService service = this.service;
-        mx0[] results = this.results;
+        SignalResult[] results = this.results;
         String type = this.signalType;
 
-        mx0 result = (mx0) obj;
+        SignalResult result = (SignalResult) obj;
         Objects.requireNonNull(service);
         // The result is stored in slot 0 of the shared array so the caller can reach it after this
         // step.
         results[0] = result;
 
         Context context = service.context;
-        e30 config = service.config;
-        Map hints = config.h;
+        NativeAdConfig config = service.config;
+        Map hints = config.hints;
         // The same hints map is passed for both map arguments.
-        JSONObject assetSignal = r0_2.d(context, hints, hints, config.g);
+        JSONObject assetSignal = ViewSignals.assetViewSignal(context, hints, hints, config.adView);
 
-        JSONObject adSignal = r0_2.g(service.context, service.config.g);
+        JSONObject adSignal = ViewSignals.adViewSignal(service.context, service.config.adView);
 
-        JSONObject scrollSignal = r0_2.f(service.config.g);
+        JSONObject scrollSignal = ViewSignals.scrollViewSignal(service.config.adView);
 
-        JSONObject lockSignal = r0_2.e(service.context, service.config.g);
+        JSONObject lockSignal = ViewSignals.lockScreenSignal(service.context, service.config.adView);
 
         JSONObject root = new JSONObject();
         root.put("asset_view_signal", assetSignal);
@@ -63,10 +62,10 @@ public final class SignalCollector implements oy1 {
         if (type == "google.afma.nativeAds.getPublisherCustomRenderedClickSignals") {
             // Only this type gets a "click_signal" entry; all other types carry just the four view
             // signals.
-            JSONObject clickSignal = r0_2.c(null, service.context, service.clickSettings, service.clickTracker);
+            JSONObject clickSignal = ViewSignals.clickSignal(null, service.context, service.clickSettings, service.clickTracker);
             root.put("click_signal", clickSignal);
         }
 
-        return result.a(type, root);
+        return result.deliver(type, root);
     }
 }

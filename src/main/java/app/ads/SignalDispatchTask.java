@@ -1,6 +1,6 @@
 package app.ads;
 
-import ads.uz0;
+import ads.PingParams;
 
 /**
  * Runnable that forwards the two strings and the listener to the service's signal handler.
@@ -9,9 +9,9 @@ public final class SignalDispatchTask implements Runnable {
     public final AdService service;
     public final String first;
     public final String second;
-    public final uz0 listener;
+    public final PingParams listener;
 
-    public SignalDispatchTask(AdService service, String first, String second, uz0 listener) {
+    public SignalDispatchTask(AdService service, String first, String second, PingParams listener) {
         this.service = service;
         this.first = first;
         this.second = second;
@@ -23,10 +23,10 @@ public final class SignalDispatchTask implements Runnable {
         AdService adService = service;
         String str1 = first;
         String str2 = second;
-        uz0 listener = this.listener;
+        PingParams listener = this.listener;
 
         // Arguments are passed in constructor order, so first and second must not be swapped at
         // construction.
-        adService.signalHandler.a(str1, str2, listener);
+        adService.signalHandler.handle(str1, str2, listener);
     }
 }

@@ -9,34 +9,37 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONException;
 
-import ads.bf1;
-import ads.bi1;
-import ads.cf0;
-import ads.cg1;
-import ads.ch1;
-import ads.eg1;
-import ads.fh1;
-import ads.g70;
-import ads.ih1;
-import ads.iz1;
-import ads.j70;
-import ads.jz1;
-import ads.og1;
-import ads.oh1;
-import ads.oy1;
-import ads.q80;
-import ads.r70;
-import ads.rl;
+import ads.AdClock;
+import ads.AsyncFunction;
+import ads.BoundSignalStep;
+import ads.CollectorSignalStep;
+import ads.DelayedSignalStep;
+import ads.EmptySignalStep;
+import ads.FutureHelpers;
+import ads.ImmutableList;
+import ads.KeySignalStep;
+import ads.ListeningExecutors;
+import ads.ListeningScheduledExecutor;
+import ads.ResponseHolder;
+import ads.ResponseSignalStep;
+import ads.ScreenBuffers;
+import ads.ScreenSignalStep;
+import ads.SignalBuffer;
+import ads.SignalFuture;
+import ads.SignalModule;
+import ads.SignalPipeline;
+import ads.SignalSessionListener;
+import ads.SignalSnapshotStore;
+import ads.SignalStep;
+import ads.SignalStorage;
 import ads.sp;
-import ads.uh1;
-import ads.vg1;
-import ads.xo1;
-import ads.xz0;
-import ads.yg1;
-import ads.yv1;
+import ads.TimedSignalStep;
+import ads.UrlRegistry;
+import ads.UrlSignalStep;
+import ads.VersionSignalStep;
 import ads.zp;
 
-public final class SignalProvider implements oy1 {
+public final class SignalProvider implements AsyncFunction {
     /**
      * Dispatch discriminator:
      * 0 = appends native ad click signals to a click URI
@@ -44,7 +47,7 @@ public final class SignalProvider implements oy1 {
      */
     public final int kind;
 
-    /** Host object: AdService for kind 0, cf0 otherwise. */
+    /** Host object: AdService for kind 0, SignalModule otherwise. */
     public final Object owner;
 
     public SignalProvider(Object owner, int kind) {
@@ -53,7 +56,7 @@ public final class SignalProvider implements oy1 {
     }
 
     @Override
-    public final iz1 d(Object input) throws JSONException {
+    public final SignalFuture apply(Object input) throws JSONException {
         switch (kind) {
             case 0: {
                 AdService service = (AdService) owner;
@@ -63,126 +66,126 @@ public final class SignalProvider implements oy1 {
                 String signalType = "google.afma.nativeAds.getPublisherCustomRenderedClickSignals";
                 // The click URI is rewritten only after the signal future finishes; the appender
                 // runs on the service executor.
-                return b3.f_2.p(
+                return FutureHelpers.transform(
                         service.clickSignalFuture(signalType),
                         new ClickUrlAppender(service, uri),
                         service.executor);
             }
             default: {
                 // Builds a fresh signal pipeline per call; nothing here is cached between calls.
-                cf0 module = (cf0) owner;
+                SignalModule module = (SignalModule) owner;
                 Bundle signalBundle = (Bundle) input;
 
-                Context applicationContext = module.b.b.b;
+                Context applicationContext = module.graph.app.context;
                 // Each provided value is null-checked at its point of use, so a missing context or
                 // ad unit fails fast with the same message.
                 Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
 
-                jz1 mainScheduler = q80.a;
+                ListeningScheduledExecutor mainScheduler = ListeningExecutors.main;
                 Objects.requireNonNull(mainScheduler, "Cannot return null from a non-@Nullable @Provides method");
 
-                g70 buffer = new g70();
+                SignalBuffer buffer = new SignalBuffer();
 
-                String adUnitId = module.a.a.j;
+                String adUnitId = module.params.unit.adUnitId;
                 Objects.requireNonNull(adUnitId, "Cannot return null from a non-@Nullable @Provides method");
 
-                ih1 timedStep = new ih1(buffer, mainScheduler, adUnitId);
+                TimedSignalStep timedStep = new TimedSignalStep(buffer, mainScheduler, adUnitId);
 
-                ScheduledExecutorService executor = (ScheduledExecutorService) module.b.o.b();
+                ScheduledExecutorService executor = (ScheduledExecutorService) module.graph.executorProvider.get();
                 // Delay 0 means this step is wrapped for scheduling without waiting.
-                bf1 timedDelayed = new bf1(timedStep, 0L, executor);
+                DelayedSignalStep timedDelayed = new DelayedSignalStep(timedStep, 0L, executor);
 
-                d.f_2 buffersHolder = new d.f_2();
+                ScreenBuffers buffersHolder = new ScreenBuffers();
 
-                ScheduledExecutorService screenExecutor = (ScheduledExecutorService) module.b.o.b();
-                Context screenContext = module.b.b.b;
+                ScheduledExecutorService screenExecutor = (ScheduledExecutorService) module.graph.executorProvider.get();
+                Context screenContext = module.graph.app.context;
                 Objects.requireNonNull(screenContext, "Cannot return null from a non-@Nullable @Provides method");
 
-                oh1 screenStep = new oh1(buffersHolder, screenExecutor, screenContext);
+                ScreenSignalStep screenStep = new ScreenSignalStep(buffersHolder, screenExecutor, screenContext);
 
-                ScheduledExecutorService screenDelayExecutor = (ScheduledExecutorService) module.b.o.b();
+                ScheduledExecutorService screenDelayExecutor = (ScheduledExecutorService) module.graph.executorProvider.get();
                 sp signalDelayFlag = zp.Q2;
                 // Only the screen step gets a flag-driven delay; the flag value is unboxed, so a
                 // null value would throw.
                 long signalDelayValue = (Long) w2.n.d.c.a(signalDelayFlag);
 
-                bf1 screenDelayed = new bf1(screenStep, signalDelayValue, screenDelayExecutor);
+                DelayedSignalStep screenDelayed = new DelayedSignalStep(screenStep, signalDelayValue, screenDelayExecutor);
 
-                j70 snapshotStore = new j70();
+                SignalSnapshotStore snapshotStore = new SignalSnapshotStore();
 
-                Context boundContext = module.b.b.b;
+                Context boundContext = module.graph.app.context;
                 Objects.requireNonNull(boundContext, "Cannot return null from a non-@Nullable @Provides method");
 
-                ScheduledExecutorService boundExecutor = (ScheduledExecutorService) module.b.o.b();
-                // The slot comes from module.a.b and is passed to the bound step as is.
-                int slot = module.a.b;
+                ScheduledExecutorService boundExecutor = (ScheduledExecutorService) module.graph.executorProvider.get();
+                // The slot comes from module.params.slot and is passed to the bound step as is.
+                int slot = module.params.slot;
 
-                og1 boundStep = new og1(snapshotStore, boundContext, boundExecutor, mainScheduler, slot);
+                BoundSignalStep boundStep = new BoundSignalStep(snapshotStore, boundContext, boundExecutor, mainScheduler, slot);
 
-                ScheduledExecutorService boundDelayExecutor = (ScheduledExecutorService) module.b.o.b();
-                bf1 boundDelayed = new bf1(boundStep, 0L, boundDelayExecutor);
+                ScheduledExecutorService boundDelayExecutor = (ScheduledExecutorService) module.graph.executorProvider.get();
+                DelayedSignalStep boundDelayed = new DelayedSignalStep(boundStep, 0L, boundDelayExecutor);
 
-                bi1 keyProvider = new bi1(mainScheduler);
+                KeySignalStep keyProvider = new KeySignalStep(mainScheduler);
 
-                ScheduledExecutorService keyExecutor = (ScheduledExecutorService) module.b.o.b();
-                bf1 keyDelayed = new bf1(keyProvider, 0L, keyExecutor);
+                ScheduledExecutorService keyExecutor = (ScheduledExecutorService) module.graph.executorProvider.get();
+                DelayedSignalStep keyDelayed = new DelayedSignalStep(keyProvider, 0L, keyExecutor);
 
-                uh1 emptyStep = uh1.a;
+                EmptySignalStep emptyStep = EmptySignalStep.INSTANCE;
 
-                Context versionContext = module.b.b.b;
+                Context versionContext = module.graph.app.context;
                 Objects.requireNonNull(versionContext, "Cannot return null from a non-@Nullable @Provides method");
 
-                String adUnit = module.a.a.j;
+                String adUnit = module.params.unit.adUnitId;
                 Objects.requireNonNull(adUnit, "Cannot return null from a non-@Nullable @Provides method");
 
-                vg1 versionStep = new vg1(versionContext, adUnit, mainScheduler);
+                VersionSignalStep versionStep = new VersionSignalStep(versionContext, adUnit, mainScheduler);
 
                 // Six base steps fill indexes 6 to 11 of the final twelve-entry array after the
                 // six leading steps.
-                cg1[] baseSteps = new cg1[6];
+                SignalStep[] baseSteps = new SignalStep[6];
 
-                l2.t_2 responseHolder = new l2.t_2();
+                ResponseHolder responseHolder = new ResponseHolder();
 
-                Context stepContext = module.b.b.b;
+                Context stepContext = module.graph.app.context;
                 Objects.requireNonNull(stepContext, "Cannot return null from a non-@Nullable @Provides method");
 
-                baseSteps[0] = new fh1(responseHolder, mainScheduler, stepContext);
+                baseSteps[0] = new ResponseSignalStep(responseHolder, mainScheduler, stepContext);
                 baseSteps[1] = module.c();
                 baseSteps[2] = module.b();
 
-                j70 signalCache = new j70();
+                SignalSnapshotStore signalCache = new SignalSnapshotStore();
 
-                // Checked only for null here; module.a is read again just below.
-                Objects.requireNonNull(module.a);
+                // Checked only for null here; module.params is read again just below.
+                Objects.requireNonNull(module.params);
 
-                Context collectorContext = module.b.b.b;
+                Context collectorContext = module.graph.app.context;
                 Objects.requireNonNull(collectorContext, "Cannot return null from a non-@Nullable @Provides method");
 
-                r70 signalClock = (r70) module.b.d0_3.b();
+                AdClock signalClock = (AdClock) module.graph.clockProvider.get();
 
-                ScheduledExecutorService collectorExecutor = (ScheduledExecutorService) module.b.o.b();
+                ScheduledExecutorService collectorExecutor = (ScheduledExecutorService) module.graph.executorProvider.get();
 
-                String collectorAdUnit = module.a.a.j;
+                String collectorAdUnit = module.params.unit.adUnitId;
                 Objects.requireNonNull(collectorAdUnit, "Cannot return null from a non-@Nullable @Provides method");
 
-                baseSteps[3] = new ch1(signalCache, collectorContext, signalClock, collectorExecutor, mainScheduler,
+                baseSteps[3] = new CollectorSignalStep(signalCache, collectorContext, signalClock, collectorExecutor, mainScheduler,
                         collectorAdUnit);
 
-                baseSteps[4] = (cg1) module.b.B0.b();
+                baseSteps[4] = (SignalStep) module.graph.stepProvider.get();
 
-                String regAdUnit = module.a.a.j;
+                String regAdUnit = module.params.unit.adUnitId;
                 Objects.requireNonNull(regAdUnit, "Cannot return null from a non-@Nullable @Provides method");
 
-                rl registry = new rl();
+                UrlRegistry registry = new UrlRegistry();
 
-                r70 urlSignalClock = (r70) module.b.d0_3.b();
+                AdClock urlSignalClock = (AdClock) module.graph.clockProvider.get();
 
-                ScheduledExecutorService urlExecutor = (ScheduledExecutorService) module.b.o.b();
+                ScheduledExecutorService urlExecutor = (ScheduledExecutorService) module.graph.executorProvider.get();
 
-                baseSteps[5] = new yg1(regAdUnit, registry, urlSignalClock, urlExecutor, mainScheduler);
+                baseSteps[5] = new UrlSignalStep(regAdUnit, registry, urlSignalClock, urlExecutor, mainScheduler);
 
                 // listSize is read but not used in the list built below.
-                int listSize = yv1.i;
+                int listSize = ImmutableList.i;
                 Object[] finalSteps = new Object[12];
                 finalSteps[0] = timedDelayed;
                 finalSteps[1] = screenDelayed;
@@ -192,21 +195,21 @@ public final class SignalProvider implements oy1 {
                 finalSteps[5] = versionStep;
 
                 // Copies all six base steps after the first six, giving 6 + 6 = 12 entries,
-                // matching the size passed to yv1.o.
+                // matching the size passed to ImmutableList.asList.
                 System.arraycopy(baseSteps, 0, finalSteps, 6, 6);
 
                 // The size must equal the array length; changing either without the other breaks
                 // the list.
-                yv1 signalList = yv1.o(12, finalSteps);
+                ImmutableList signalList = ImmutableList.asList(12, finalSteps);
 
-                xo1 listener = (xo1) module.c.b();
+                SignalSessionListener listener = (SignalSessionListener) module.listenerProvider.get();
 
-                xz0 storage = (xz0) module.b.W.b();
+                SignalStorage storage = (SignalStorage) module.graph.storageProvider.get();
 
                 // The input bundle is converted first, then the pipeline runs on it and returns
                 // its future.
-                return new eg1(applicationContext, mainScheduler, signalList, listener, storage)
-                        .a(w2.m_2.f.a.d(signalBundle));
+                return new SignalPipeline(applicationContext, mainScheduler, signalList, listener, storage)
+                        .run(w2.m_2.f.a.d(signalBundle));
             }
         }
     }

@@ -8,13 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import ads.kt1;
+import ads.Function;
 
 /**
  * Maps a list of URIs to a new list, adding the "nas" token only where the service accepts the
  * URI.
  */
-public final class UriListAppender implements kt1 {
+public final class UriListAppender implements Function {
     public final AdService service;
     public final List uris;
 
@@ -24,7 +24,7 @@ public final class UriListAppender implements kt1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         AdService adService = this.service;
         List uris = this.uris;
         String token = (String) obj;

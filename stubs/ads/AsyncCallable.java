@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's async callable.
+package ads;
+
+public interface AsyncCallable {
+    SignalFuture call();
+}

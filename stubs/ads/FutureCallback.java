@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's future callback.
+package ads;
+
+public interface FutureCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable cause);
+}

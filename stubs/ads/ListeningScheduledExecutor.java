@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's listening scheduled executor.
+package ads;
+
+public class ListeningScheduledExecutor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's signal buffer.
+package ads;
+
+public class SignalBuffer {
+}

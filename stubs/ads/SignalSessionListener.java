@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's session listener.
+package ads;
+
+public interface SignalSessionListener {
+    void onSessionChanged(SignalSession session);
+}

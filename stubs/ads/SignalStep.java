@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's signal step.
+package ads;
+
+public interface SignalStep {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's signal storage.
+package ads;
+
+public interface SignalStorage {
+}

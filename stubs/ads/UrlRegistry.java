@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's URL registry.
+package ads;
+
+public class UrlRegistry {
+}

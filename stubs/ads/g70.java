@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's signal buffer (obfuscated name g70).
-package ads;
-
-public class g70 {
-}
