@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.Handler;
 
-import java.util.Collection;
 import java.util.Objects;
 
 /**
@@ -79,7 +78,7 @@ public final class AppForegroundMonitor {
      */
     public final void notifyObservers() {
         boolean background = this.background;
-        for (AdSession session : (Collection<AdSession>) SessionRegistry.instance.getSessions()) {
+        for (AdSession session : SessionRegistry.instance.getSessions()) {
             SessionView view = session.view;
             // Sessions whose view has been collected are skipped.
             if (view.viewRef.get() != null) {

@@ -3,6 +3,7 @@ package ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.IBinder;
 import android.os.Parcel;
 
 import java.util.HashSet;
@@ -23,7 +24,6 @@ import parcel.RequestParcel;
 import remote.BaseClient;
 import request.SourceBuilder;
 import request.SourceInfo;
-import service.ParcelHelper;
 import service.ResultBinder;
 import service.ServiceClient;
 import service.ServiceProxy;
@@ -49,19 +49,18 @@ public final class CallbackAdapter implements FutureSupplier, ResultCallback, Pa
             BaseClient client = (ServiceClient) clientObject;
             TaskSource source = (TaskSource) taskSource;
             ServiceProxy proxy = (ServiceProxy) client.getService();
-            // The reply is requested with transaction code 1; the int 1 written before the parcel
-            // marks a present, non-null request.
+            // The reply is requested with the first call transaction code; the int 1 written before
+            // the parcel marks a present, non-null request.
             RequestParcel requestParcel = new RequestParcel(null, null);
             ResultBinder binder = new ResultBinder(source);
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(proxy.descriptor);
-            int token = ParcelHelper.token;
             data.writeInt(1);
             requestParcel.writeToParcel(data, 0);
             data.writeStrongBinder(binder);
             Parcel reply = Parcel.obtain();
             try {
-                proxy.remote.transact(1, data, reply, 0);
+                proxy.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                 // Rethrows any exception the remote side wrote into the reply; both parcels are
                 // recycled even then.
                 reply.readException();
@@ -86,7 +85,6 @@ public final class CallbackAdapter implements FutureSupplier, ResultCallback, Pa
                 return;
             default:
                 StateHolder holder = (StateHolder) target;
-                int code = StateEvents.CODE;
                 ((StateListener) event).onStateChanged(holder.state);
                 return;
         }
@@ -137,14 +135,11 @@ public final class CallbackAdapter implements FutureSupplier, ResultCallback, Pa
     @Override
     public Object initAdsFlags() {
         Context context = (Context) target;
-        BoolFlag initial = AdFlags.INITIAL;
         FlagStore store = AppContext.instance.flagStore;
         // Checked again under the lock, so only one caller runs initialization while the others
         // wait on the lock.
         if (!store.initialized) {
-            Object lock;
-            lock = store.lock;
-            synchronized (lock) {
+            synchronized (store.lock) {
                 if (!store.initialized) {
                     if (!store.initializing) {
                         store.initializing = true;
@@ -158,9 +153,9 @@ public final class CallbackAdapter implements FutureSupplier, ResultCallback, Pa
                     }
                     store.context = appContext;
                     try {
-                        // The flag 128 asks the package manager to include the metadata bundle; a
+                        // GET_META_DATA asks the package manager to include the metadata bundle; a
                         // missing package leaves the metadata unset.
-                        store.metadata = PackageInfoWrapper.of(appContext).getApplicationInfo(store.context.getPackageName(), 128).metaData;
+                        store.metadata = PackageInfoWrapper.of(appContext).getApplicationInfo(store.context.getPackageName(), PackageManager.GET_META_DATA).metaData;
                     } catch (PackageManager.NameNotFoundException | NullPointerException e) {
                         // metadata stays unset
                     }
@@ -169,8 +164,7 @@ public final class CallbackAdapter implements FutureSupplier, ResultCallback, Pa
                         if (resolved != null || (resolved = context.getApplicationContext()) != null) {
                             context = resolved;
                         }
-                        FlagRegistry registry = AppContext.instance.flagRegistry;
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("google_ads_flags", 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
                         store.preferences = sharedPreferences;
                         if (sharedPreferences != null) {
                             sharedPreferences.registerOnSharedPreferenceChangeListener(store);

@@ -222,7 +222,6 @@ public final class CuiMonitor implements Runnable {
             return;
         }
 
-        AppUtils appUtils = ServiceHub.instance.appUtils;
         appId = AppUtils.getAppId(context);
 
         // Read once here and stamped on every later event.

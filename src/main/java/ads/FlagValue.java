@@ -34,7 +34,7 @@ public class FlagValue {
 
     public final Object getValue() {
 
-        FlagSource source = (FlagSource) FlagSources.source.get();
+        FlagSource source = FlagSources.source.get();
         // Before a source is installed the default is returned and the access callback, if any, is
         // told about the early read.
         if (source == null) {

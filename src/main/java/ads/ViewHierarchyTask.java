@@ -2,7 +2,6 @@ package ads;
 
 import android.text.TextUtils;
 
-import java.util.Collection;
 import java.util.HashSet;
 
 import org.json.JSONObject;
@@ -16,7 +15,7 @@ public final class ViewHierarchyTask extends BaseTask {
         if (!TextUtils.isEmpty(hierarchy)) {
             SessionRegistry registry = SessionRegistry.instance;
             if (registry != null) {
-                for (AdSession next : (Collection<AdSession>) registry.getSessions()) {
+                for (AdSession next : registry.getSessions()) {
                     if (this.sessionIds.contains(next.id)) {
                         SessionView view = next.view;
                         // Views updated after this task's timestamp keep their newer hierarchy.
@@ -44,7 +43,7 @@ public final class ViewHierarchyTask extends BaseTask {
     @Override
     public final Object doInBackground(Object[] objArr) {
         // An unchanged hierarchy returns null, and onResult then only advances the queue.
-        if (JsonUtils.isEqual(this.json, (JSONObject) this.state.lastJson)) {
+        if (JsonUtils.isEqual(this.json, this.state.lastJson)) {
             return null;
         }
         HierarchyState state = this.state;

@@ -29,31 +29,25 @@ public final class ActionReporter implements Runnable {
 
     @Override
     public final void run() {
-        PingSender sender = this.sender;
-        String action = this.action;
-        Pair[] fields = this.extras;
-        PingParams ap = this.params;
-        PingSink sink = sender;
-
         Map data;
         // With no params, a fresh ConcurrentHashMap copied from the sink's map is used, so the
         // sink's own map is not written to.
-        if (ap == null) {
-            PingSink self = sink;
-            Objects.requireNonNull(self);
-            data = new ConcurrentHashMap(self.baseParams);
+        if (params == null) {
+            Objects.requireNonNull(sender);
+            data = new ConcurrentHashMap(sender.baseParams);
         } else {
-            // With params present, entries go straight into params.values, which is modified in place.
-            data = ap.values;
+            // With params present, entries go straight into params.values, which is modified in
+            // place.
+            data = params.values;
         }
 
         data.put("action", action);
         // Extras are applied after "action", so an extra keyed "action" replaces it; later
         // duplicate keys win.
-        for (Pair pair : fields) {
+        for (Pair pair : extras) {
             data.put((String) pair.first, (String) pair.second);
         }
 
-        sink.send(data, false);
+        sender.send(data, false);
     }
 }

@@ -34,8 +34,8 @@ public final class AsyncStep implements FutureCallback, AsyncCallable, PayloadCo
     public void accept(Object payload) {
         switch (kind) {
             case 2: {
-                // The cast still runs, so a payload that is not a AsyncPayload throws ClassCastException in
-                // either branch.
+                // The cast still runs, so a payload that is not an AsyncPayload throws
+                // ClassCastException in either branch.
                 AsyncPayload ignored = (AsyncPayload) payload;
                 return;
             }

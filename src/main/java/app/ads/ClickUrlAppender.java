@@ -17,11 +17,9 @@ public final class ClickUrlAppender implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Uri uri = this.uri;
         String token = (String) obj;
-        boolean isEmpty = TextUtils.isEmpty(token);
         // A null or empty token leaves the URI unchanged and returns it as is.
-        if (!isEmpty) {
+        if (!TextUtils.isEmpty(token)) {
             return AdService.appendParam(uri, "nas", token);
         }
         return uri;

@@ -28,16 +28,12 @@ public final class ClickUrlCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        AdService adService = this.service;
-        Uri uri = this.url;
-        IObjectWrapper objView = this.view;
-        Objects.requireNonNull(adService);
+        Objects.requireNonNull(service);
 
-        Uri currentUri = uri;
+        Uri currentUri = url;
         try {
-            Object viewObj = ObjectWrapper.unwrap(objView);
-            Uri updated = adService.clickSignals.addClickSignals(currentUri, adService.context, (View) viewObj, null);
-            currentUri = updated;
+            Object viewObj = ObjectWrapper.unwrap(view);
+            currentUri = service.clickSignals.addClickSignals(currentUri, service.context, (View) viewObj, null);
         } catch (ClickSignalException ex) {
             // On a click signal failure the original URI is kept and the error is logged, so the "ms"
             // check below then decides the outcome.

@@ -30,10 +30,6 @@ public final class SignalCollector implements AsyncFunction {
 
     @Override
     public final SignalFuture apply(Object obj) throws JSONException {
-        AdService service = this.service;
-        SignalResult[] results = this.results;
-        String type = this.signalType;
-
         SignalResult result = (SignalResult) obj;
         Objects.requireNonNull(service);
         // The result is stored in slot 0 of the shared array so the caller can reach it after this
@@ -59,13 +55,13 @@ public final class SignalCollector implements AsyncFunction {
         root.put("lock_screen_signal", lockSignal);
 
         // String identity comparison
-        if (type == "google.afma.nativeAds.getPublisherCustomRenderedClickSignals") {
+        if (signalType == "google.afma.nativeAds.getPublisherCustomRenderedClickSignals") {
             // Only this type gets a "click_signal" entry; all other types carry just the four view
             // signals.
             JSONObject clickSignal = ViewSignals.clickSignal(null, service.context, service.clickSettings, service.clickTracker);
             root.put("click_signal", clickSignal);
         }
 
-        return result.deliver(type, root);
+        return result.deliver(signalType, root);
     }
 }

@@ -20,13 +20,8 @@ public final class SignalDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        AdService adService = service;
-        String str1 = first;
-        String str2 = second;
-        PingParams listener = this.listener;
-
         // Arguments are passed in constructor order, so first and second must not be swapped at
         // construction.
-        adService.signalHandler.handle(str1, str2, listener);
+        service.signalHandler.handle(first, second, listener);
     }
 }

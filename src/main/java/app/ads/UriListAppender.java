@@ -25,10 +25,8 @@ public final class UriListAppender implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        AdService adService = this.service;
-        List uris = this.uris;
         String token = (String) obj;
-        Objects.requireNonNull(adService);
+        Objects.requireNonNull(service);
 
         // A new list is returned, so the input list is never modified and keeps its order and
         // size.
@@ -36,12 +34,10 @@ public final class UriListAppender implements Function {
         Iterator it = uris.iterator();
         for (; it.hasNext(); ) {
             Uri uri = (Uri) it.next();
-            boolean nas = adService.isNas(uri);
             // URIs rejected by isNas, or any URI when the token is null or empty, are copied
             // through unchanged.
-            if (nas) {
-                boolean empty = TextUtils.isEmpty(token);
-                if (!empty) {
+            if (service.isNas(uri)) {
+                if (!TextUtils.isEmpty(token)) {
                     uri = AdService.appendParam(uri, "nas", token);
                 }
             }
