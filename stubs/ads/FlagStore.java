@@ -15,7 +15,7 @@ public final class FlagStore implements SharedPreferences.OnSharedPreferenceChan
     public Bundle metadata;
     public SharedPreferences preferences;
 
-    public Object get(BoolFlag flag) {
+    public Object get(Flag flag) {
         return flag.defaultValue;
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PingState {
-    public final List<CuiEventBuilder> events = new ArrayList<>();
+    public final List<CuiEventEntry> events = new ArrayList<>();
 
     public static PingStateBuilder newBuilder() {
         return new PingStateBuilder(new PingState());
@@ -15,7 +15,7 @@ public class PingState {
         return events.size();
     }
 
-    public static void addEvent(PingState state, CuiEventBuilder event) {
+    public static void addEvent(PingState state, CuiEventEntry event) {
         state.events.add(event);
     }
 

@@ -2,7 +2,7 @@
 package ads;
 
 public interface ResultCallback {
-    void unregister(Object result);
+    void onSuccess(Object result);
 
     void onFailure(Throwable error);
 }

@@ -16,14 +16,14 @@ public final class AsyncAdLoader implements AdRequestLoader {
     public final AdSlotRequest adRequest;
     public final ConfigProvider config;
     public final Executor executor;
-    public final Clock clock;
+    public final ClientInfo clientInfo;
     public final ResultStore resultStore;
     public final LoadListener listener;
     public final boolean allowParallel;
 
     public AsyncAdLoader(
             Context context, 
-            Clock clock, 
+            ClientInfo clientInfo, 
             AdSlotRequest adRequest, 
             Executor executor, 
             ConfigProvider configProvider,
@@ -34,7 +34,7 @@ public final class AsyncAdLoader implements AdRequestLoader {
         this.adRequest = adRequest;
         this.config = configProvider;
         this.executor = executor;
-        this.clock = clock;
+        this.clientInfo = clientInfo;
         this.resultStore = resultStore;
         this.listener = loadListener;
         this.allowParallel = (Boolean) AppContext.instance.settings.flags.get(AdFlags.ALLOW_PARALLEL);

@@ -188,7 +188,7 @@ public final class CallbackAdapter implements FutureSupplier, ResultCallback, Pa
     }
 
     @Override
-    public void unregister(Object result) {
+    public void onSuccess(Object result) {
         PendingTasks.pending.remove((TaskFuture) target);
     }
 
@@ -244,7 +244,7 @@ public final class CallbackAdapter implements FutureSupplier, ResultCallback, Pa
     public TaskFuture fetchAd() {
         PendingFetch fetch = (PendingFetch) target;
         String source = fetch.source;
-        BoolFlag unknownSourceFlag = AdFlags.USE_UNKNOWN_SOURCE;
+        Flag unknownSourceFlag = AdFlags.USE_UNKNOWN_SOURCE;
         AppContext appContext = AppContext.instance;
         // When the flag is set the real source is replaced by "UNKNOWN".
         String inputSource = ((Boolean) appContext.flagStore.get(unknownSourceFlag)).booleanValue() ? "UNKNOWN" : source;
@@ -275,7 +275,7 @@ public final class CallbackAdapter implements FutureSupplier, ResultCallback, Pa
         new HashSet<>();
         new HashSet<>();
         FluentTask task = FluentTask.from(requestBuilder.build().start());
-        BoolFlag timeoutFlag = AdFlags.FETCH_TIMEOUT_MS;
+        Flag timeoutFlag = AdFlags.FETCH_TIMEOUT_MS;
         // The fetch is bounded by the flag timeout in milliseconds; responses are mapped, and any
         // exception, including the timeout, goes to the error mapper.
         return TaskExecutors.catching(TaskExecutors.transform((FluentTask) TaskExecutors.withTimeout(task, (Long) appContext.flagStore.get(timeoutFlag), TimeUnit.MILLISECONDS, fetch.scheduler), ResponseMapper.INSTANCE, fetch.executor),

@@ -30,8 +30,8 @@ public final class CuiMonitor implements Runnable {
     public int startTime;
 
     public final Context context;
-    public final Clock appInfo;
-    public final TaskExecutors clock;
+    public final ClientInfo appInfo;
+    public final TaskExecutors executors;
 
     /**
      * Shared sampling decision for the whole process, made once on first use by isSampled; null
@@ -42,11 +42,11 @@ public final class CuiMonitor implements Runnable {
     /**
      * Creates a new instance of Cui Monitor.
      */
-    public CuiMonitor(Context context, Clock appInfo, SignalSet signals, Component component, TaskExecutors clock) {
+    public CuiMonitor(Context context, ClientInfo appInfo, SignalSet signals, Component component, TaskExecutors executors) {
         this.context = context;
         this.appInfo = appInfo;
         this.signals = signals;
-        this.clock = clock;
+        this.executors = executors;
     }
 
     public boolean started = false;
@@ -74,7 +74,7 @@ public final class CuiMonitor implements Runnable {
 
         // stop collecting once the pending batch reaches the configured limit
         int count = ((PingState) this.pingState.instance).getEventCount();
-        BoolFlag limitFlag = AdFlags.CUI_EVENT_LIMIT;
+        Flag limitFlag = AdFlags.CUI_EVENT_LIMIT;
         // Events past the limit are dropped, not queued; with a limit of 100, the 101st event
         // before a send is lost. A limit of zero drops every event.
         if (count >= ((Integer) AppContext.instance.flagStore.get(limitFlag)).intValue()) {
@@ -83,7 +83,7 @@ public final class CuiMonitor implements Runnable {
 
         // every setter first detaches a builder whose message was already built
         Builder batch = this.pingState;
-        Builder entryBuilder = CuiEventBuilder.newBuilder();
+        Builder entryBuilder = CuiEventEntry.newBuilder();
         Builder eventBuilder = CuiEventProto.newBuilder();
         int type = event.type;
         if (eventBuilder.isBuilt) {
@@ -196,14 +196,14 @@ public final class CuiMonitor implements Runnable {
             entryBuilder.copyOnWriteInternal();
             entryBuilder.isBuilt = false;
         }
-        CuiEventBuilder.setEvent((CuiEventBuilder) entryBuilder.instance, (CuiEventProto) eventBuilder.build());
+        CuiEventEntry.setEvent((CuiEventEntry) entryBuilder.instance, (CuiEventProto) eventBuilder.build());
         if (batch.isBuilt) {
             batch.copyOnWriteInternal();
             batch.isBuilt = false;
         }
         // Each event is built into its own entry before being appended, so later changes to the
         // event builders cannot reach the batch.
-        PingState.addEvent((PingState) batch.instance, (CuiEventBuilder) entryBuilder.build());
+        PingState.addEvent((PingState) batch.instance, (CuiEventEntry) entryBuilder.build());
     }
 
     /**
@@ -226,7 +226,7 @@ public final class CuiMonitor implements Runnable {
 
         // Read once here and stamped on every later event.
         startTime = ContextMetrics.instance.read(context);
-        BoolFlag intervalFlag = AdFlags.CUI_PING_INTERVAL_MS;
+        Flag intervalFlag = AdFlags.CUI_PING_INTERVAL_MS;
         // The flag value is used as both the initial delay and the period; with 60000 the first
         // send is one minute after start, then once a minute.
         long interval = ((Integer) AppContext.instance.flagStore.get(intervalFlag)).intValue();
@@ -249,7 +249,7 @@ public final class CuiMonitor implements Runnable {
 
     public final synchronized void sendPing() {
         try {
-            BoolFlag urlFlag = AdFlags.CUI_PING_URL;
+            Flag urlFlag = AdFlags.CUI_PING_URL;
             String url = (String) AppContext.instance.flagStore.get(urlFlag);
             Map<String, String> headers = new HashMap();
             // The batch is serialized before the request so the payload holds exactly the events
@@ -260,7 +260,7 @@ public final class CuiMonitor implements Runnable {
             HttpRequest sender = new HttpRequest(url, 60000, headers, protoData, "application/x-protobuf");
 
             Binder.getCallingUid();
-            new HttpClient(context, appInfo.name, clock).execute(sender);
+            new HttpClient(context, appInfo.name, executors).execute(sender);
 
             Builder batch = this.pingState;
             if (batch.isBuilt) {

@@ -59,7 +59,7 @@ public final class FormatBuilder {
         flags = 0;
     }
 
-    public FormatBuilder(FormatBuilderImpl format) {
+    public FormatBuilder(Format format) {
     	this.id = format.id;
         this.label = format.label;
         this.language = format.language;
@@ -95,8 +95,8 @@ public final class FormatBuilder {
         this.flags = format.flags;
     }
     
-    public final FormatBuilderImpl build() {
-        return new FormatBuilderImpl(this);
+    public final Format build() {
+        return new Format(this);
     }
     
     public final FormatBuilder setDrmInitData(DrmSchemeData drmInitData) {

@@ -11,13 +11,13 @@ public final class ThrottleConfig implements RequestListener {
     public int threshold;
 
     public ThrottleConfig() {
-        BoolFlag thresholdFlag = AdFlags.DEFAULT_THRESHOLD;
+        Flag thresholdFlag = AdFlags.DEFAULT_THRESHOLD;
         threshold = (Integer) AppContext.instance.flagStore.get(thresholdFlag);
     }
 
     @Override
     public final synchronized void onConfig(AdRequest request) {
-        BoolFlag requestFlag = AdFlags.THRESHOLD_FROM_REQUEST;
+        Flag requestFlag = AdFlags.THRESHOLD_FROM_REQUEST;
         if (((Boolean) AppContext.instance.flagStore.get(requestFlag)).booleanValue()) {
             // A missing result or config anywhere in the chain keeps the previous threshold.
             try {

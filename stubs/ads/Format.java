@@ -3,7 +3,7 @@ package ads;
 
 import java.util.List;
 
-public final class FormatBuilderImpl {
+public final class Format {
     public final String id;
     public final String label;
     public final String language;
@@ -34,7 +34,7 @@ public final class FormatBuilderImpl {
     public final int encoderDelay;
     public final int encoderPadding;
 
-    public FormatBuilderImpl(FormatBuilder builder) {
+    public Format(FormatBuilder builder) {
         id = builder.id;
         label = builder.label;
         language = builder.language;
