@@ -3,12 +3,12 @@ package app.ads;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import ads.kt1;
+import ads.Function;
 
 /**
  * Adds the token as the "nas" query parameter to the stored URI.
  */
-public final class ClickUrlAppender implements kt1 {
+public final class ClickUrlAppender implements Function {
     public final Uri uri;
 
     public ClickUrlAppender(AdService service, Uri uri) {
@@ -16,12 +16,10 @@ public final class ClickUrlAppender implements kt1 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        Uri uri = this.uri;
+    public final Object apply(Object obj) {
         String token = (String) obj;
-        boolean isEmpty = TextUtils.isEmpty(token);
         // A null or empty token leaves the URI unchanged and returns it as is.
-        if (!isEmpty) {
+        if (!TextUtils.isEmpty(token)) {
             return AdService.appendParam(uri, "nas", token);
         }
         return uri;

@@ -6,8 +6,11 @@ import android.view.View;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import ads.ba;
+import ads.ClickSignalException;
 import ads.g80;
+
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Callable that adds click signals to a URL and fails unless the result carries an "ms" parameter.
@@ -15,9 +18,9 @@ import ads.g80;
 public final class ClickUrlCallable implements Callable {
     public final AdService service;
     public final Uri url;
-    public final u3.a_2 view;
+    public final IObjectWrapper view;
 
-    public ClickUrlCallable(AdService service, Uri url, u3.a_2 view) {
+    public ClickUrlCallable(AdService service, Uri url, IObjectWrapper view) {
         this.service = service;
         this.url = url;
         this.view = view;
@@ -25,19 +28,15 @@ public final class ClickUrlCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        AdService adService = this.service;
-        Uri uri = this.url;
-        u3.a_2 objView = this.view;
-        Objects.requireNonNull(adService);
+        Objects.requireNonNull(service);
 
-        Uri currentUri = uri;
+        Uri currentUri = url;
         try {
-            Object viewObj = u3.b_2.i0(objView);
-            Uri updated = adService.clickSignals.a(currentUri, adService.context, (View) viewObj, null);
-            currentUri = updated;
-        } catch (ba ex) {
-            // On ba the original URI is kept and the error is logged, so the "ms" check below then
-            // decides the outcome.
+            Object viewObj = ObjectWrapper.unwrap(view);
+            currentUri = service.clickSignals.addClickSignals(currentUri, service.context, (View) viewObj, null);
+        } catch (ClickSignalException ex) {
+            // On a click signal failure the original URI is kept and the error is logged, so the "ms"
+            // check below then decides the outcome.
             g80.h("", ex);
         }
 

@@ -8,13 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import ads.kt1;
+import ads.Function;
 
 /**
  * Maps a list of URIs to a new list, adding the "nas" token only where the service accepts the
  * URI.
  */
-public final class UriListAppender implements kt1 {
+public final class UriListAppender implements Function {
     public final AdService service;
     public final List uris;
 
@@ -24,11 +24,9 @@ public final class UriListAppender implements kt1 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        AdService adService = this.service;
-        List uris = this.uris;
+    public final Object apply(Object obj) {
         String token = (String) obj;
-        Objects.requireNonNull(adService);
+        Objects.requireNonNull(service);
 
         // A new list is returned, so the input list is never modified and keeps its order and
         // size.
@@ -36,12 +34,10 @@ public final class UriListAppender implements kt1 {
         Iterator it = uris.iterator();
         for (; it.hasNext(); ) {
             Uri uri = (Uri) it.next();
-            boolean nas = adService.isNas(uri);
             // URIs rejected by isNas, or any URI when the token is null or empty, are copied
             // through unchanged.
-            if (nas) {
-                boolean empty = TextUtils.isEmpty(token);
-                if (!empty) {
+            if (service.isNas(uri)) {
+                if (!TextUtils.isEmpty(token)) {
                     uri = AdService.appendParam(uri, "nas", token);
                 }
             }
