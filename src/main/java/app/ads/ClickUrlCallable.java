@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import ads.ClickSignalException;
-import ads.g80;
+import ads.AdLog;
 
 import dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
@@ -37,7 +37,7 @@ public final class ClickUrlCallable implements Callable {
         } catch (ClickSignalException ex) {
             // On a click signal failure the original URI is kept and the error is logged, so the "ms"
             // check below then decides the outcome.
-            g80.h("", ex);
+            AdLog.warn("", ex);
         }
 
         String msParam = currentUri.getQueryParameter("ms");

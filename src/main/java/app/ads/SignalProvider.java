@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.internal.client.ClientRegistry;
+import com.google.android.gms.ads.internal.client.ClientSettings;
+
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -32,12 +35,12 @@ import ads.SignalSessionListener;
 import ads.SignalSnapshotStore;
 import ads.SignalStep;
 import ads.SignalStorage;
-import ads.sp;
 import ads.TimedSignalStep;
 import ads.UrlRegistry;
 import ads.UrlSignalStep;
 import ads.VersionSignalStep;
-import ads.zp;
+import ads.SettingFlag;
+import ads.SettingFlags;
 
 public final class SignalProvider implements AsyncFunction {
     /**
@@ -104,10 +107,10 @@ public final class SignalProvider implements AsyncFunction {
                 ScreenSignalStep screenStep = new ScreenSignalStep(buffersHolder, screenExecutor, screenContext);
 
                 ScheduledExecutorService screenDelayExecutor = (ScheduledExecutorService) module.graph.executorProvider.get();
-                sp signalDelayFlag = zp.Q2;
+                SettingFlag signalDelayFlag = SettingFlags.SIGNAL_DELAY_MS;
                 // Only the screen step gets a flag-driven delay; the flag value is unboxed, so a
                 // null value would throw.
-                long signalDelayValue = (Long) w2.n.d.c.a(signalDelayFlag);
+                long signalDelayValue = (Long) ClientSettings.INSTANCE.flags.read(signalDelayFlag);
 
                 DelayedSignalStep screenDelayed = new DelayedSignalStep(screenStep, signalDelayValue, screenDelayExecutor);
 
@@ -209,7 +212,7 @@ public final class SignalProvider implements AsyncFunction {
                 // The input bundle is converted first, then the pipeline runs on it and returns
                 // its future.
                 return new SignalPipeline(applicationContext, mainScheduler, signalList, listener, storage)
-                        .run(w2.m_2.f.a.d(signalBundle));
+                        .run(ClientRegistry.INSTANCE.converter.toJson(signalBundle));
             }
         }
     }

@@ -1,21 +1,24 @@
 package app.ui;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
- * No-op implementation of {@link r2.c_2} callbacks
+ * No-op implementation of {@link AdListener} callbacks
  * for the edit dialog's banner ad.
  */
-public class EmptyAdListener extends r2.c_2 {
+public class EmptyAdListener extends AdListener {
     /**
      * The dialog argument is accepted but not kept, and every callback below does nothing.
      */
     public EmptyAdListener(TextEditDialog dialog) {}
 
     @Override
-    public void b() {}
+    public void onAdClosed() {}
     @Override
-    public void c(r2.i_2 error) {}
+    public void onAdFailedToLoad(LoadAdError error) {}
     @Override
-    public void e() {}
+    public void onAdLoaded() {}
     @Override
-    public void f() {}
+    public void onAdOpened() {}
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Callback for loading interstitial ads.
  * Stores the loaded ad or sets it to null if loading fails.
  */
-public class InterstitialLoadCallback extends z2.b_2 {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     /**
      * The loader argument is not kept, and results go to InterstitialLoader's static field.
@@ -17,7 +21,7 @@ public class InterstitialLoadCallback extends z2.b_2 {
      * @param error The error that occurred while loading
      */
     @Override
-    public void k(r2.i_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Clear any previously loaded ad
         InterstitialLoader.interstitialAd = null;
     }
@@ -28,8 +32,8 @@ public class InterstitialLoadCallback extends z2.b_2 {
      * @param ad The loaded interstitial ad
      */
     @Override
-    public void m(Object ad) {
+    public void onAdLoaded(Object ad) {
         // Store the loaded ad for later use
-        InterstitialLoader.interstitialAd = (z2.a_2) ad;
+        InterstitialLoader.interstitialAd = (InterstitialAd) ad;
     }
 }

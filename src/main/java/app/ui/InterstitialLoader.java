@@ -3,6 +3,9 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.miteno.shadowpic.R;
 
 /**
@@ -14,7 +17,7 @@ public class InterstitialLoader extends View {
      * Holds the loaded interstitial ad.  
      * Can be accessed globally to show an ad.  
      */
-    public static z2.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     /**  
      * Creates the interstitial loader and requests an ad.  
@@ -27,11 +30,11 @@ public class InterstitialLoader extends View {
         super(context);
 
         // A default ad request is built with no extra options.
-        r2.e_2.a_2 requestBuilder = new r2.e_2.a_2();
-        r2.e_2 adRequest = new r2.e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
         // Get the ad unit ID from strings.xml and load the ad
-        z2.a_2.a(
+        InterstitialAd.load(
                 getContext(),
                 getResources().getString(R.string.fullinterstitial),
                 adRequest,

@@ -1,12 +1,14 @@
 package app.ui;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.miteno.shadowpic.MainActivity;
 
 /**
  * Listener invoked when a full-screen ad is dismissed.
  * Used to reload the interstitial ad automatically.
  */
-public class MainAdDismissedCallback extends androidx.fragment.app.v_2 {
+public class MainAdDismissedCallback extends FullScreenContentCallback {
 
     /**
      * Reference to the MainActivity that uses this callback.
@@ -29,7 +31,7 @@ public class MainAdDismissedCallback extends androidx.fragment.app.v_2 {
      * Clears the previous ad and loads a new one.
      */
     @Override
-    public void j() {
+    public void onAdDismissedFullScreenContent() {
         // Clear the previously loaded ad
         InterstitialLoader.interstitialAd = null;
 

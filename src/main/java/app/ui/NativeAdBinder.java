@@ -7,11 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.miteno.shadowpic.R;
 
-import ads.c20;
-import ads.g80;
+import ads.AdLog;
+import ads.InternalNativeAd;
 
 /**
  * Handles binding for a native ad view.
@@ -26,7 +27,7 @@ public class NativeAdBinder {
      * @param nativeAd    The NativeAd object containing ad content
      * @param adContainer The NativeAdView to display the ad
      */
-    public NativeAdBinder(d3.b_2 nativeAd, NativeAdView adContainer) {
+    public NativeAdBinder(NativeAd nativeAd, NativeAdView adContainer) {
         // Bind media, headline, body, CTA and icon views
         adContainer.setMediaView((MediaView)
                 adContainer.findViewById(R.id.adMedia));
@@ -43,39 +44,39 @@ public class NativeAdBinder {
         // A remote failure during the headline read is logged and leaves the headline null.
         String headline;
         try {
-            headline = ((c20) nativeAd).a.s();
+            headline = ((InternalNativeAd) nativeAd).headline.getText();
         } catch (RemoteException e) {
-            g80.e("", e);
+            AdLog.error("", e);
             headline = null;
         }
         headlineView.setText(headline);
 
         // Set body text or hide if empty
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             // INVISIBLE keeps the body's space in the layout so the other views do not shift.
             adContainer.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adContainer.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adContainer.getBodyView()).setText(nativeAd.b());
+            ((TextView) adContainer.getBodyView()).setText(nativeAd.getBody());
         }
 
         // Set call-to-action button or hide if empty
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             // The call-to-action view is cast to Button, so the layout must use a Button for
             // adAction.
             adContainer.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adContainer.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adContainer.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adContainer.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // Set icon image or hide if null
-        if (((c20) nativeAd).c == null) {
+        if (((InternalNativeAd) nativeAd).icon == null) {
             // A missing icon uses GONE, so unlike the body it takes no space.
             adContainer.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adContainer.getIconView()).setImageDrawable(
-                    ((c20) nativeAd).c.b);
+                    ((InternalNativeAd) nativeAd).icon.drawable);
             // The drawable is set before the view is made visible.
             adContainer.getIconView().setVisibility(View.VISIBLE);
         }

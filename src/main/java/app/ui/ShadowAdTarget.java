@@ -1,11 +1,13 @@
 package app.ui;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 import com.miteno.shadowpic.ShadowPic;
 
 /**
  * Listener passed when showing the rewarded ad.
  */
-public class ShadowAdTarget implements r2.l_2 {
+public class ShadowAdTarget implements OnUserEarnedRewardListener {
 
     /**
      * The activity showing the ad.

@@ -3,13 +3,16 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.miteno.shadowpic.ShadowPic;
 
 /**
  * Handles full-screen ad lifecycle events.
  * Updates UI and state based on whether ads are shown, closed, or fail.
  */
-public class ShadowFullscreenAdListener extends androidx.fragment.app.v_2 {
+public class ShadowFullscreenAdListener extends FullScreenContentCallback {
 
     /** Reference to the hosting ShadowPic activity. */
     public final ShadowPic activity;
@@ -21,16 +24,16 @@ public class ShadowFullscreenAdListener extends androidx.fragment.app.v_2 {
 
     /** Called when the ad is successfully shown. */
     @Override
-    public void n() {
+    public void onAdShowedFullScreenContent() {
         // Clearing the field once the ad is shown keeps the same ad from being shown twice.
         Log.d("ShadowPic", "Ad was shown.");
         // Clear the shown ad
-        activity.imageHelper = null;
+        activity.rewardedAd = null;
     }
 
     /** Called when an error occurs while showing the ad. */
     @Override
-    public void l(r2.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         Log.d("ShadowPic", "Ad failed to show.");
         // Load a new ad after failure
         activity.loadRewardedAd();
@@ -40,7 +43,7 @@ public class ShadowFullscreenAdListener extends androidx.fragment.app.v_2 {
 
     /** Called when the ad is closed by the user. */
     @Override
-    public void j() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("ShadowPic", "Ad was dismissed.");
         // Load a new ad and close reward dialog
         activity.loadRewardedAd();

@@ -6,6 +6,8 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import com.miteno.shadowpic.ShadowPic;
 
 /**
@@ -46,13 +48,13 @@ public final class ShowAdListener implements View.OnClickListener {
         }
 
         if (connected.equals(Boolean.TRUE)) {
-            final g3.a_2 imageHelper = ctx.imageHelper;
-            // A null helper means no rewarded ad is loaded yet, so a new load is started.
-            if (imageHelper != null) {
+            final RewardedAd rewardedAd = ctx.rewardedAd;
+            // A null ad means no rewarded ad is loaded yet, so a new load is started.
+            if (rewardedAd != null) {
                 /* Show the ad */
-                imageHelper.b(ctx, new ShadowAdTarget(ctx));
-                // The full-screen callback is set after show is called, on the same helper.
-                imageHelper.a(new ShadowFullscreenAdListener(ctx));
+                rewardedAd.show(ctx, new ShadowAdTarget(ctx));
+                // The full-screen callback is set after show is called, on the same ad.
+                rewardedAd.setFullScreenContentCallback(new ShadowFullscreenAdListener(ctx));
             } else {
                 Toast.makeText(
                         ctx,

@@ -5,11 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.miteno.shadowpic.R;
 
-import ads.c20;
-import ads.g80;
+import ads.AdLog;
+import ads.InternalNativeAd;
 
 /**
  * Binds a NativeAd to a corresponding NativeAdView.
@@ -23,7 +24,7 @@ public class SimpleNativeAdBinder {
      * @param nativeAd    The NativeAd object containing ad content
      * @param adContainer The view group to display the ad
      */
-    public SimpleNativeAdBinder(d3.b_2 nativeAd, NativeAdView adContainer) {
+    public SimpleNativeAdBinder(NativeAd nativeAd, NativeAdView adContainer) {
         // Set views for headline, body, CTA and icon
         adContainer.setHeadlineView(adContainer.findViewById(R.id.adHeadline));
         // The icon view here uses the adAppIconn ID, not the adAppIcon ID used by NativeAdBinder.
@@ -37,40 +38,40 @@ public class SimpleNativeAdBinder {
         try {
             // If the remote read fails, the error is logged and the headline view is given null
             // text.
-            headline = ((c20) nativeAd).a.s();
+            headline = ((InternalNativeAd) nativeAd).headline.getText();
         } catch (RemoteException e) {
-            g80.e("", e);
+            AdLog.error("", e);
             headline = null;
         }
         headlineView.setText(headline);
 
         // Set body text or hide if empty
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             // INVISIBLE keeps layout space for the body view.
             adContainer.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adContainer.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adContainer.getBodyView()).setText(nativeAd.b());
+            ((TextView) adContainer.getBodyView()).setText(nativeAd.getBody());
         }
 
         // Set call-to-action text or hide if empty
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adContainer.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             // The call-to-action view is cast only to TextView, so a Button or a plain TextView
             // both work.
             adContainer.getCallToActionView().setVisibility(View.VISIBLE);
             ((TextView) adContainer.getCallToActionView()).setText(
-                    nativeAd.c());
+                    nativeAd.getCallToAction());
         }
 
         // Set icon image or hide if not available
-        if (((c20) nativeAd).c == null) {
+        if (((InternalNativeAd) nativeAd).icon == null) {
             // GONE removes the icon's space entirely when the ad has no icon.
             adContainer.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adContainer.getIconView()).setImageDrawable(
-                    ((c20) nativeAd).c.b);
+                    ((InternalNativeAd) nativeAd).icon.drawable);
             adContainer.getIconView().setVisibility(View.VISIBLE);
         }
 

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.databinding.TextEdittextBinding;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.miteno.shadowpic.R;
 
@@ -90,9 +91,9 @@ public class TextEditDialog extends Dialog {
                                 binding.ok.setColorFilter(-1);
 
                                 // Load ads
-                                r2.e_2.a_2 adRequestBuilder = new r2.e_2.a_2();
+                                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                                 // The banner ad is requested once, when the dialog is built.
-                                binding.adViewEdit.a(new r2.e_2(adRequestBuilder));
+                                binding.adViewEdit.loadAd(new AdRequest(adRequestBuilder));
                                 binding.adViewEdit.setAdListener(new EmptyAdListener(this));
 
                                 // Ensure EditText has text

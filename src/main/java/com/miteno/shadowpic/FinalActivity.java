@@ -23,11 +23,27 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import androidx.fragment.app.v_2;
-
-import com.google.android.gms.ads.nativead.NativeAdView;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoadTask;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.ClientRegistry;
+import com.google.android.gms.ads.internal.client.ClientSettings;
+import com.google.android.gms.ads.internal.client.InternalRequest;
+import com.google.android.gms.ads.internal.client.InternalRequestBuilder;
+import com.google.android.gms.ads.internal.client.LoaderClient;
+import com.google.android.gms.ads.internal.client.LoaderCore;
+import com.google.android.gms.ads.internal.client.NativeLoaderCore;
+import com.google.android.gms.ads.internal.client.NativeLoaderFactory;
+import com.google.android.gms.ads.internal.client.RequestConverter;
+import com.google.android.gms.ads.internal.client.VideoOptionsParcel;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.List;
 
@@ -36,26 +52,13 @@ import app.ui.InterstitialLoader;
 import app.ui.NativeAdBinder;
 import app.ui.RateAppListener;
 
-import r2.p;
-import r2.q_2;
-
-import w2.a2_2;
-import w2.b2_2;
-import w2.d0_2;
-import w2.d3_2;
-import w2.f3_2;
-import w2.m3_2;
-import w2.m_2;
-import w2.p2_2;
-import w2.q2_2;
-
-import ads.e20;
-import ads.g80;
-import ads.kr;
-import ads.ms;
-import ads.oz;
-import ads.x70;
-import ads.zp;
+import ads.AdLog;
+import ads.AdapterCreator;
+import ads.BackgroundExecutor;
+import ads.BackgroundLoadSwitch;
+import ads.NativeAdListenerWrapper;
+import ads.NativeAdOptionsParcel;
+import ads.SettingFlags;
 
 import app.shadow2.FinalBinding;
 import state.EditState;
@@ -67,7 +70,7 @@ import state.EditState;
 public class FinalActivity extends AppCompatActivity {
 
 
-    public r2.d_2 adLoader;
+    public AdLoader adLoader;
     public Dialog dialog;
     /**
      * Compared against the stored "rated" preference. Matching it suppresses the rating dialog.
@@ -77,7 +80,7 @@ public class FinalActivity extends AppCompatActivity {
      * Written to the "clickedmain" preference when the user returns to the main screen.
      */
     public String clickdmenu = "Yeah";
-    public d3.b_2 nativead;
+    public NativeAd nativead;
     public FinalBinding binding;
     public static final int DEFAULT_VALUE = 0;
 
@@ -109,15 +112,15 @@ public class FinalActivity extends AppCompatActivity {
             try {
 
                 if (InterstitialLoader.interstitialAd != null) {
-                    InterstitialLoader.interstitialAd.d(FinalActivity.this);
+                    InterstitialLoader.interstitialAd.show(FinalActivity.this);
                 } else {
                     // A new loader is created when no interstitial is cached. The call below still
                     // goes through the static field, so a still-null field lands in the catch.
                     InterstitialLoader interstitialLoader = new InterstitialLoader(FinalActivity.this);
                 }
-                InterstitialLoader.interstitialAd.b(new v_2() {
+                InterstitialLoader.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void j() {
+                    public void onAdDismissedFullScreenContent() {
                         // The callback clears the shared interstitial and starts a new loader, so
                         // the next screen finds a fresh one.
                         InterstitialLoader.interstitialAd = null;
@@ -377,25 +380,25 @@ public class FinalActivity extends AppCompatActivity {
      */
     public final void loadNativeAd() {
 
-        p.a_2 videoOptionsBuilder = new p.a_2();
-        videoOptionsBuilder.a = true;
-        p videooptions = new p(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = true;
+        VideoOptions videooptions = new VideoOptions(videoOptionsBuilder);
 
         String sss = getResources().getString(R.string.nativead);
-        w2.h_2 builder = new w2.h_2(m_2.f.b, this, sss, new oz());
+        NativeLoaderFactory builder = new NativeLoaderFactory(ClientRegistry.INSTANCE.clients, this, sss, new AdapterCreator());
 
-        d0_2 loaderCore = (d0_2) builder.d(this, false);
+        NativeLoaderCore loaderCore = builder.create(this, false);
         try {
-            loaderCore.B0(new e20((d3.b_2.c_2) ad -> {
+            loaderCore.setNativeAdListener(new NativeAdListenerWrapper(ad -> {
 
                 // While the loader reports true here, the delivered ad is not shown or stored.
-                if (adLoader.a()) {
+                if (adLoader.isLoading()) {
 
                 } else {
                     if (nativead != null) {
                         // The previous ad is released before the reference is replaced, so only
                         // one ad is held at a time.
-                        nativead.a();
+                        nativead.destroy();
                     }
                     nativead = ad;
                     NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_native_layout, null);
@@ -408,14 +411,14 @@ public class FinalActivity extends AppCompatActivity {
 
             }));
         } catch (RemoteException e) {
-            g80.h("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
         try {
-            loaderCore.L1(new f3_2(new r2.c_2() {
+            loaderCore.setAdListener(new AdListenerWrapper(new AdListener() {
 
                 // A failed load starts a new request
                 @Override
-                public void c(r2.i_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
 
                     // Each failure tries a full load again a minute later, while this screen is
                     // still there.
@@ -428,45 +431,45 @@ public class FinalActivity extends AppCompatActivity {
                 }
             }));
         } catch (RemoteException e) {
-            g80.h("Failed to set AdListener.", e);
+            AdLog.warn("Failed to set AdListener.", e);
         }
         try {
-            loaderCore.K1(new ms(4, false, -1, false, 1, new d3_2(videooptions), false, 0));
+            loaderCore.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videooptions), false, 0));
         } catch (RemoteException e) {
-            g80.h("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
-        r2.d_2 builtLoader;
+        AdLoader builtLoader;
 
         try {
-            // Any RemoteException while building falls back to a loader around a new q2_2, so
+            // Any RemoteException while building falls back to a loader around a new LoaderCore, so
             // adLoader is never left null.
-            builtLoader = new r2.d_2(this, loaderCore.a(), m3_2.a);
+            builtLoader = new AdLoader(this, loaderCore.build(), RequestConverter.INSTANCE);
         } catch (RemoteException e) {
-            g80.e("Failed to build AdLoader.", e);
-            q2_2 fallback = new q2_2();
-            builtLoader = new r2.d_2(this, new p2_2(fallback), m3_2.a);
+            AdLog.error("Failed to build AdLoader.", e);
+            LoaderCore fallback = new LoaderCore();
+            builtLoader = new AdLoader(this, new LoaderClient(fallback), RequestConverter.INSTANCE);
         }
         // Assigned before the request goes out, so the content callback above can read adLoader.
         this.adLoader = builtLoader;
 
-        a2_2 requestBuilder = new a2_2();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        b2_2 adRequest = new b2_2(requestBuilder);
+        InternalRequestBuilder requestBuilder = new InternalRequestBuilder();
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        InternalRequest adRequest = new InternalRequest(requestBuilder);
 
-        zp.c(builtLoader.b);
+        SettingFlags.initialize(builtLoader.context);
 
-        // Only when both flags are true is the load handed to the x70 executor and this method
+        // Only when both flags are true is the load handed to the background executor and this method
         // returns. Otherwise it is sent synchronously below.
-        if (((Boolean) kr.a.e()).booleanValue()) {
-            if (((Boolean) w2.n.d.c.a(zp.C7)).booleanValue()) {
-                x70.a.execute(new q_2(builtLoader, adRequest, 0));
+        if (((Boolean) BackgroundLoadSwitch.INSTANCE.value()).booleanValue()) {
+            if (((Boolean) ClientSettings.INSTANCE.flags.read(SettingFlags.NATIVE_LOAD_ON_BACKGROUND)).booleanValue()) {
+                BackgroundExecutor.EXECUTOR.execute(new AdLoadTask(builtLoader, adRequest, 0));
                 return;
             }
         }
         try {
-            builtLoader.c.K0(builtLoader.a.a(builtLoader.b, adRequest));
+            builtLoader.client.loadAd(builtLoader.requestConverter.convert(builtLoader.context, adRequest));
         } catch (RemoteException e2) {
-            g80.e("Failed to load ad.", e2);
+            AdLog.error("Failed to load ad.", e2);
         }
 
     }
@@ -486,7 +489,7 @@ public class FinalActivity extends AppCompatActivity {
 
         // Releases the shown ad. Without this, the ad object outlives the activity.
         if (nativead != null) {
-            nativead.a();
+            nativead.destroy();
         }
         // The rating dialog goes with the screen, so its window is not left behind.
         if (dialog != null) {

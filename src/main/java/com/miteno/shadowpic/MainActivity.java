@@ -7,21 +7,23 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.nativead.NativeAdView;
-
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.e20;
-import ads.g80;
-import ads.oz;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.internal.client.ClientRegistry;
+import com.google.android.gms.ads.internal.client.InternalRequest;
+import com.google.android.gms.ads.internal.client.InternalRequestBuilder;
+import com.google.android.gms.ads.internal.client.NativeLoaderCore;
+import com.google.android.gms.ads.internal.client.NativeLoaderFactory;
+import com.google.android.gms.ads.internal.client.RequestConverter;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import ads.AdLog;
+import ads.AdapterCreator;
+import ads.NativeAdListenerWrapper;
 import app.ui.InterstitialLoader;
 import app.ui.MainAdDismissedCallback;
 import app.ui.SimpleNativeAdBinder;
-import w2.a2_2;
-import w2.b2_2;
-import w2.d0_2;
-import w2.m3_2;
-import w2.m_2;
 
 /**
  * Home screen: opens a photo from the system picker for cropping, or the settings.
@@ -48,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
             if (InterstitialLoader.interstitialAd != null) {
-                InterstitialLoader.interstitialAd.b(new MainAdDismissedCallback(this));
-                InterstitialLoader.interstitialAd.d(this);
+                InterstitialLoader.interstitialAd.setFullScreenContentCallback(new MainAdDismissedCallback(this));
+                InterstitialLoader.interstitialAd.show(this);
             }
             startActivity(new Intent(this, UserCrop.class).setData(data.getData()));
         }
@@ -57,19 +59,19 @@ public class MainActivity extends AppCompatActivity {
 
     /** Requests one small native ad, as FinalActivity does, and shows it below the buttons. */
     public void loadNativeAd() {
-        d0_2 loaderCore = new w2.h_2(m_2.f.b, this, getString(R.string.nativead), new oz()).d(this, false);
+        NativeLoaderCore loaderCore = new NativeLoaderFactory(ClientRegistry.INSTANCE.clients, this, getString(R.string.nativead), new AdapterCreator()).create(this, false);
         try {
-            loaderCore.B0(new e20(ad -> {
+            loaderCore.setNativeAdListener(new NativeAdListenerWrapper(ad -> {
                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_native_small, null);
                 new SimpleNativeAdBinder(ad, adView);
                 FrameLayout frame = findViewById(R.id.nativeAdFrame);
                 frame.removeAllViews();
                 frame.addView(adView);
             }));
-            r2.d_2 adLoader = new r2.d_2(this, loaderCore.a(), m3_2.a);
-            adLoader.c.K0(adLoader.a.a(adLoader.b, new b2_2(new a2_2())));
+            AdLoader adLoader = new AdLoader(this, loaderCore.build(), RequestConverter.INSTANCE);
+            adLoader.client.loadAd(adLoader.requestConverter.convert(adLoader.context, new InternalRequest(new InternalRequestBuilder())));
         } catch (RemoteException e) {
-            g80.e("Failed to load ad.", e);
+            AdLog.error("Failed to load ad.", e);
         }
     }
 }

@@ -27,6 +27,10 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -74,7 +78,7 @@ public class ShadowPic extends AppCompatActivity implements SeekBar.OnSeekBarCha
     public Dialog rewardDialog;
     public Dialog bottomSheet;
     public boolean backPressed;
-    public g3.a_2 imageHelper;
+    public RewardedAd rewardedAd;
     public TextEditDialog bitmapHelper;
 
     @Override
@@ -266,10 +270,10 @@ public class ShadowPic extends AppCompatActivity implements SeekBar.OnSeekBarCha
     }
 
     public void loadRewardedAd() {
-        g3.a_2.a(this, getString(R.string.rewardedad), new r2.e_2(new r2.e_2.a_2()), new g3.b_2() {
+        RewardedAd.load(this, getString(R.string.rewardedad), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
             @Override
-            public void m(Object ad) {
-                imageHelper = (g3.a_2) ad;
+            public void onAdLoaded(Object ad) {
+                rewardedAd = (RewardedAd) ad;
             }
         });
     }

@@ -20,6 +20,8 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
@@ -60,7 +62,7 @@ public class NavigationTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(1, ((FrameLayout) home.findViewById(R.id.nativeAdFrame)).getChildCount());
         new InterstitialLoader(home);
-        z2.a_2 interstitial = InterstitialLoader.interstitialAd;
+        InterstitialAd interstitial = InterstitialLoader.interstitialAd;
 
         home.findViewById(R.id.pickPhoto).performClick();
         Intent pick = shadowOf(home).getNextStartedActivity();

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Color;
 import android.view.View;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import java.io.IOException;
 
 import org.junit.Test;
@@ -30,22 +32,22 @@ public class RewardExitTest {
     public void rewardOfferShowsOncePerLaunchAndPlaysTheAd() throws IOException {
         ShadowPic editor = Editors.open(200, 200, Color.RED);
         assertTrue(editor.rewardDialog.isShowing());
-        g3.a_2 loaded = editor.imageHelper;
+        RewardedAd loaded = editor.rewardedAd;
         assertNotNull(loaded);
         editor.rewardDialog.findViewById(R.id.watchAd).performClick();
         // Shown: the ad is used up; dismissed: the next one loads and the offer closes.
-        assertNotNull(editor.imageHelper);
-        assertNotSame(loaded, editor.imageHelper);
+        assertNotNull(editor.rewardedAd);
+        assertNotSame(loaded, editor.rewardedAd);
         assertFalse(editor.rewardDialog.isShowing());
 
         assertFalse(Editors.open(200, 200, Color.RED).rewardDialog.isShowing());
         Robolectric.buildActivity(LaunchActivity.class).setup();
         editor = Editors.open(200, 200, Color.RED);
         assertTrue(editor.rewardDialog.isShowing());
-        editor.imageHelper = null;
+        editor.rewardedAd = null;
         editor.rewardDialog.findViewById(R.id.watchAd).performClick();
         assertEquals("Ad wasn't ready yet..Please Try Again Later", ShadowToast.getTextOfLatestToast());
-        assertNotNull(editor.imageHelper);
+        assertNotNull(editor.rewardedAd);
         editor.rewardDialog.findViewById(R.id.closeReward).performClick();
         assertFalse(editor.rewardDialog.isShowing());
     }

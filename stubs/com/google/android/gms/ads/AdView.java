@@ -5,11 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import r2.c_2;
-import r2.e_2;
-
 public class AdView extends FrameLayout {
-    private c_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
     public AdView(Context context) {
@@ -20,23 +17,19 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Loads a banner: fills at once. */
     public void loadAd(AdRequest request) {
-        a(request);
-    }
-
-    /** Loads a banner (obfuscated name of loadAd): fills at once. */
-    public void a(e_2 request) {
         loaded = true;
         if (listener != null) {
-            listener.e();
+            listener.onAdLoaded();
         }
     }
 
-    /** Takes an AdListener (which is an r2.c_2) or a plain r2.c_2; told of a load done before too. */
-    public void setAdListener(c_2 adListener) {
+    /** Takes an AdListener; told of a load done before too. */
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
         if (loaded && listener != null) {
-            listener.e();
+            listener.onAdLoaded();
         }
     }
 

@@ -1,9 +1,7 @@
-// Stand-in for the ad SDK's load error (LoadAdError), the public face of r2.i_2.
+// Stand-in for the ad SDK's load error (LoadAdError).
 package com.google.android.gms.ads;
 
-import r2.i_2;
-
-public class LoadAdError extends i_2 {
+public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);
     }

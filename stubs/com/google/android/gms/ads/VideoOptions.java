@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's video options (VideoOptions), built from its Builder.
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+    public final boolean startMuted;
+
+    public VideoOptions(Builder builder) {
+        startMuted = builder.startMuted;
+    }
+
+    public static class Builder {
+        public boolean startMuted;
+    }
+}
