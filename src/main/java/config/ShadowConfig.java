@@ -14,7 +14,7 @@ public final class ShadowConfig {
     /** "trans" saves with a transparent background. */
     public static String saveMode = "nope";
     /** "yes" while a transparent save waits for its background to be put back. */
-    public static String adFlag = "nope";
+    public static String restoreBackground = "nope";
     /** Path of the cropped picture the editor opens. */
     public static String imagePath = "null";
     public static String imageStatus = "nope";

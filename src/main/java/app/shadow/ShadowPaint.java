@@ -1,5 +1,6 @@
 package app.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -33,12 +34,11 @@ public class ShadowPaint {
     public ShadowPaint(){
         this.transparentPaint = new Paint();
         // Opaque black gives an outer alpha of 68, a middle of 20 and an inner of 0, out of 255.
-        applyBaseColor(0xFF000000);
-        transparentPaint.setColor(0);
+        applyBaseColor(Color.BLACK);
+        transparentPaint.setColor(Color.TRANSPARENT);
 
-        // Flag 4 is Paint.DITHER_FLAG; innerPaint copies this paint, so it is dithered and filled
-        // too.
-        this.blurPaint = new Paint(4);
+        // innerPaint copies this paint, so it is dithered and filled too.
+        this.blurPaint = new Paint(Paint.DITHER_FLAG);
         this.blurPaint.setStyle(Paint.Style.FILL);
         this.innerPaint = new Paint(this.blurPaint);
     }

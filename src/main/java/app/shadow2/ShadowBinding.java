@@ -83,19 +83,15 @@ public final class ShadowBinding {
             ImageButton firstButton,
             ImageButton secondButton,
             FancyButton noshadow,
-            SeekBar shadowSeekbar,
-            IndicatorSeekBar indicatorSeekBar1,
-            IndicatorSeekBar indicatorSeekBar2
+            SeekBar shadowSeekBar,
+            IndicatorSeekBar textShadowX,
+            IndicatorSeekBar textShadowY
     ) {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
-        // The parameter is spelled shadowSeekbar while the field is shadowSeekBar; both refer to
-        // the same view.
-        this.shadowSeekBar = shadowSeekbar;
-        // The first indicator becomes textShadowX and the second becomes textShadowY, matching the
-        // ids used in bind.
-        this.textShadowX = indicatorSeekBar1;
-        this.textShadowY = indicatorSeekBar2;
+        this.shadowSeekBar = shadowSeekBar;
+        this.textShadowX = textShadowX;
+        this.textShadowY = textShadowY;
     }
 
     // Looks up every required child view; throws naming the first one that is missing.
@@ -404,20 +400,20 @@ public final class ShadowBinding {
             }
 
             id = R.id.shadowSeekbar;
-            SeekBar shadowSeekbar = ViewBindings.findChildViewById(rootView, id);
-            if (shadowSeekbar == null) {
+            SeekBar shadowSeekBar = ViewBindings.findChildViewById(rootView, id);
+            if (shadowSeekBar == null) {
                 break missingId;
             }
 
             id = R.id.textShadowX;
-            IndicatorSeekBar indicatorSeekBar1 = ViewBindings.findChildViewById(rootView, id);
-            if (indicatorSeekBar1 == null) {
+            IndicatorSeekBar textShadowX = ViewBindings.findChildViewById(rootView, id);
+            if (textShadowX == null) {
                 break missingId;
             }
 
             id = R.id.textShadowY;
-            IndicatorSeekBar indicatorSeekbar2 = ViewBindings.findChildViewById(rootView, id);
-            if (indicatorSeekbar2 == null) {
+            IndicatorSeekBar textShadowY = ViewBindings.findChildViewById(rootView, id);
+            if (textShadowY == null) {
                 break missingId;
             }
 
@@ -473,9 +469,9 @@ public final class ShadowBinding {
                     firstButton,
                     secondButton,
                     noshadow,
-                    shadowSeekbar,
-                    indicatorSeekBar1,
-                    indicatorSeekbar2
+                    shadowSeekBar,
+                    textShadowX,
+                    textShadowY
             );
         }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -49,7 +50,7 @@ public class EditFocusListener implements View.OnFocusChangeListener {
 
                 // Toggle soft keyboard
                 dialog.inputMethodManager = (InputMethodManager)
-                        dialog.getContext().getSystemService("input_method");
+                        dialog.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
                 // The manager is fetched again on each run, replacing any instance stored earlier
                 // by bindShadowText.

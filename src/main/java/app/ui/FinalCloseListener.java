@@ -21,6 +21,6 @@ public final class FinalCloseListener implements View.OnClickListener {
     /** Dismisses the rating dialog. */
     @Override
     public final void onClick(final View view) {
-        this.activity.dialog.dismiss();
+        this.activity.ratingDialog.dismiss();
     }
 }

@@ -29,15 +29,12 @@ public class InterstitialLoader extends View {
         // Call parent View constructor
         super(context);
 
-        // A default ad request is built with no extra options.
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(requestBuilder);
-
-        // Get the ad unit ID from strings.xml and load the ad
+        // Get the ad unit ID from strings.xml and load the ad with a default request (no extra
+        // options).
         InterstitialAd.load(
                 getContext(),
                 getResources().getString(R.string.fullinterstitial),
-                adRequest,
+                new AdRequest.Builder().build(),
                 new InterstitialLoadCallback(this)
         );
     }

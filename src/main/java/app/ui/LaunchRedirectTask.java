@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 
 import com.miteno.shadowpic.LaunchActivity;
@@ -38,7 +39,7 @@ public final class LaunchRedirectTask implements Runnable {
 
         // Any failure in the query is ignored, and the redirect then goes ahead.
         try {
-            final ActivityManager am = (ActivityManager) ctx.getSystemService("activity");
+            final ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
             final List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
             // An empty task list counts as this app being on top.
             if (!tasks.isEmpty() && !tasks.get(0).topActivity.getPackageName().equals(ctx.getPackageName())) {
@@ -50,8 +51,8 @@ public final class LaunchRedirectTask implements Runnable {
         // The redirect happens only when no other app's task is on top.
         if (otherAppOnTop == 0) {
             final Intent intent = new Intent(ctx, MainActivity.class);
-            intent.addFlags(536870912);
-            intent.addFlags(131072);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             ctx.startActivity(intent);
             ctx.finish();
         }

@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.miteno.shadowpic.R;
@@ -29,8 +28,7 @@ public class NativeAdBinder {
      */
     public NativeAdBinder(NativeAd nativeAd, NativeAdView adContainer) {
         // Bind media, headline, body, CTA and icon views
-        adContainer.setMediaView((MediaView)
-                adContainer.findViewById(R.id.adMedia));
+        adContainer.setMediaView(adContainer.findViewById(R.id.adMedia));
 
         // Each view must exist in the container layout, because the setters below dereference them
         // without a null check.

@@ -28,6 +28,6 @@ public final class RateAppListener implements View.OnClickListener {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.shadowpic")));
         }
         activity.getSharedPreferences("YeahRate", Context.MODE_PRIVATE).edit().putString("rated", activity.ratee).apply();
-        activity.dialog.dismiss();
+        activity.ratingDialog.dismiss();
     }
 }

@@ -38,9 +38,9 @@ public class ShadowEditClickListener implements View.OnClickListener {
         // fontTarget is set first because the dialog binding below reads it from the shared
         // ShadowPic instance.
         ShadowPic shadowPic = ShadowConfig.shadowPic;
-        TextEditDialog helper = shadowPic.bitmapHelper;
+        TextEditDialog textEditDialog = shadowPic.textEditDialog;
         // Binding copies the target's current text into the edit field before the dialog is shown.
-        helper.bindShadowText(shadowPic.fontTarget);
-        helper.show();
+        textEditDialog.bindShadowText(shadowPic.fontTarget);
+        textEditDialog.show();
     }
 }

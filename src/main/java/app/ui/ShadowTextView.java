@@ -46,9 +46,8 @@ public class ShadowTextView extends DraggableViewGroup {
      */
     public void clearShadow() {
         if (this.textView != null) {
-            // Layer type 0 is View.LAYER_TYPE_NONE, and removing the shader drops any gradient
-            // fill.
-            this.textView.setLayerType(0, null);
+            // Removing the shader drops any gradient fill.
+            this.textView.setLayerType(View.LAYER_TYPE_NONE, null);
             this.textView.getPaint().setShader(null);
         }
     }
@@ -57,11 +56,11 @@ public class ShadowTextView extends DraggableViewGroup {
      * Sets a shadow on the text view.
      *
      * @param color  Shadow color
-     * @param offset Horizontal offset
-     * @param adx    Vertical offset
+     * @param x      Horizontal offset
+     * @param y      Vertical offset
      * @param radius Shadow blur radius
      */
-    public void setShadow(int color, int offset, int adx, int radius) {
+    public void setShadow(int color, int x, int y, int radius) {
         if (this.textView != null) {
             // When the text has a shader, a software layer is used so the shadow is drawn together
             // with the shader fill.
@@ -69,8 +68,8 @@ public class ShadowTextView extends DraggableViewGroup {
                 // For gradient-filled text, use software layer
                 this.shadowColor = color;
                 this.shadowRadius = radius;
-                this.shadowX = offset;
-                this.shadowY = adx;
+                this.shadowX = x;
+                this.shadowY = y;
 
                 this.textView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 this.textView.setShadowLayer(radius, this.shadowX, this.shadowY, color);
@@ -79,11 +78,11 @@ public class ShadowTextView extends DraggableViewGroup {
             // Standard shadow layer
             this.shadowColor = color;
             this.shadowRadius = radius;
-            this.shadowX = offset;
-            this.shadowY = adx;
+            this.shadowX = x;
+            this.shadowY = y;
             // This runs in both cases, so for shaded text the shadow layer is set a second time
             // with the same values.
-            this.textView.setShadowLayer(radius, offset, adx, color);
+            this.textView.setShadowLayer(radius, x, y, color);
         }
     }
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -86,14 +87,12 @@ public class TextEditDialog extends Dialog {
                                 setContentView(root);
 
                                 // Tint buttons white
-                                binding.nope.setColorFilter(-1);
-                                // A color of -1 is opaque white in ARGB.
-                                binding.ok.setColorFilter(-1);
+                                binding.nope.setColorFilter(Color.WHITE);
+                                binding.ok.setColorFilter(Color.WHITE);
 
                                 // Load ads
-                                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                                 // The banner ad is requested once, when the dialog is built.
-                                binding.adViewEdit.loadAd(new AdRequest(adRequestBuilder));
+                                binding.adViewEdit.loadAd(new AdRequest.Builder().build());
                                 binding.adViewEdit.setAdListener(new EmptyAdListener(this));
 
                                 // Ensure EditText has text

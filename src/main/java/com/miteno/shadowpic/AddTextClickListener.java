@@ -28,36 +28,36 @@ public class AddTextClickListener implements View.OnClickListener {
         shadowPic.binding.toolsPanel.setVisibility(View.INVISIBLE);
         shadowPic.binding.textActionsPanel.setVisibility(View.INVISIBLE);
 
-        ShadowTextView ShadowTextViewToAdd = new ShadowTextView(shadowPic.getApplicationContext());
-        shadowPic.fontTarget =ShadowTextViewToAdd;
-        ShadowTextViewToAdd.setText("Type Your Text");
+        ShadowTextView newText = new ShadowTextView(shadowPic.getApplicationContext());
+        shadowPic.fontTarget =newText;
+        newText.setText("Type Your Text");
         // The font is read from assets on every click and becomes the activity's current typeface
         // too.
         shadowPic.currentTypeface=Typeface.createFromAsset(shadowPic.getAssets(), "fontfamily/bebasneueregular_1.ttf");
-        ShadowTextViewToAdd.setFontFace(shadowPic.currentTypeface);
-        ShadowTextViewToAdd.setTextColor(Color.WHITE);
-        ShadowTextViewToAdd.setShadow(Color.BLACK,0,0,0);
-        ShadowTextViewToAdd.setTextSize(60.0f);
-        shadowPic.colorShadow=ShadowTextViewToAdd.getColorShadow();
-        shadowPic.shadowRadius=ShadowTextViewToAdd.getShadowRadius();
+        newText.setFontFace(shadowPic.currentTypeface);
+        newText.setTextColor(Color.WHITE);
+        newText.setShadow(Color.BLACK,0,0,0);
+        newText.setTextSize(60.0f);
+        shadowPic.colorShadow=newText.getColorShadow();
+        shadowPic.shadowRadius=newText.getShadowRadius();
         // The radius and size sliders are synced with the new view so they start at its values.
         shadowPic.binding.shadowRadiusControls.shadowSeekBar.setProgress(shadowPic.shadowRadius);
         shadowPic.binding.textControls.seekBar.setProgress(63);
-        shadowPic.fontTarget =ShadowTextViewToAdd;
+        shadowPic.fontTarget =newText;
         shadowPic.enabled = true;
 
-        ShadowTextViewToAdd.setOperationListener(new TextOperationListener(this, ShadowTextViewToAdd));
+        newText.setOperationListener(new TextOperationListener(this, newText));
 
         // Size is in raw pixels, 500 x 250, not dp.
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(500,250);
         lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-        shadowPic.binding.textContainer.addView(ShadowTextViewToAdd,lp);
+        shadowPic.binding.textContainer.addView(newText,lp);
 
         // Counts the text views added; ControlRemoveClickListener counts down and resets panels
         // when it reaches 0.
-        shadowPic.currentMode++;
+        shadowPic.textCount++;
 
-        ShadowTextViewToAdd.setControlItemsHidden(false);
+        newText.setControlItemsHidden(false);
     }
 
 }

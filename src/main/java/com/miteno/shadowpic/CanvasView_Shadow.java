@@ -72,27 +72,24 @@ public class CanvasView_Shadow extends View{
             // clearBackground throws here.
             if(ShadowConfig.backgroundMode.equals("available")) {
                 if (getImageBackgroundBitmap() != null) {
-                    Bitmap innerbit = getImageBackgroundBitmap();
-                    canvas.drawBitmap(innerbit, 0, 0, null);
+                    canvas.drawBitmap(getImageBackgroundBitmap(), 0, 0, null);
                 }
             }else if (ShadowConfig.backgroundMode.equals("trans")) {
                 if(ShadowConfig.clearBackground.equals("yes")){
                     if (getImageBackgroundBitmap() != null) {
                         // A copy is erased, so the stored image background is kept for later draws.
-                        Bitmap innerbit = getImageBackgroundBitmap().copy(Bitmap.Config.ARGB_8888, true);
-                        innerbit.eraseColor(Color.TRANSPARENT);
-                        canvas.drawBitmap(innerbit, 0, 0, null);
+                        Bitmap cleared = getImageBackgroundBitmap().copy(Bitmap.Config.ARGB_8888, true);
+                        cleared.eraseColor(Color.TRANSPARENT);
+                        canvas.drawBitmap(cleared, 0, 0, null);
                     }
                 } else if (ShadowConfig.clearBackground.equals("nope")) {
                     if (getImageBackgroundBitmap() != null) {
-                        Bitmap innerbit = getImageBackgroundBitmap();
-                        canvas.drawBitmap(innerbit, 0, 0, null);
+                        canvas.drawBitmap(getImageBackgroundBitmap(), 0, 0, null);
                     }
                 }
             }else {
                 if (getShadowBGColor() != null) {
-                    int color = getShadowBGColor();
-                    canvas.drawColor(color);
+                    canvas.drawColor(getShadowBGColor());
                 }
             }
             // Define the rectangle for the shadow

@@ -26,7 +26,7 @@ public class ControlRemoveClickListener implements View.OnClickListener {
 
         // Count decremented once per removal, not again for an overlay already detached; at zero
         // the text actions panel is hidden as well.
-        if (overlay.getParent() != null && --listener.clickListener.shadowPic.currentMode == 0) {
+        if (overlay.getParent() != null && --listener.clickListener.shadowPic.textCount == 0) {
             listener.clickListener.shadowPic.enabled=false;
             listener.clickListener.shadowPic.binding.editPanel.setVisibility(View.INVISIBLE);
             listener.clickListener.shadowPic.binding.optionsPanel.setVisibility(View.INVISIBLE);

@@ -10,10 +10,10 @@ public class DataBinderMapperImpl  extends androidx.databinding.DataBinderMapper
     static {
         // Local map keyed by layout id with values 1 to 3; it is not kept after the static block
         // runs.
-        final android.util.SparseIntArray _localBinding_2_LAYOUTS = new android.util.SparseIntArray(3);
-        _localBinding_2_LAYOUTS.put(com.miteno.shadowpic.R.layout.layout_previous, 1);
-        _localBinding_2_LAYOUTS.put(com.miteno.shadowpic.R.layout.layout_rating, 2);
-        _localBinding_2_LAYOUTS.put(com.miteno.shadowpic.R.layout.layout_reward, 3);
+        final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(3);
+        layoutIds.put(com.miteno.shadowpic.R.layout.layout_previous, 1);
+        layoutIds.put(com.miteno.shadowpic.R.layout.layout_rating, 2);
+        layoutIds.put(com.miteno.shadowpic.R.layout.layout_reward, 3);
 
     }
 

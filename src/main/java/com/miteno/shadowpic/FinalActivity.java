@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.StrictMode;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -71,7 +70,7 @@ public class FinalActivity extends AppCompatActivity {
 
 
     public AdLoader adLoader;
-    public Dialog dialog;
+    public Dialog ratingDialog;
     /**
      * Compared against the stored "rated" preference. Matching it suppresses the rating dialog.
      */
@@ -99,9 +98,7 @@ public class FinalActivity extends AppCompatActivity {
         // The native ad request starts before the foreground check, so it runs even when the rest
         // of the setup is skipped.
         loadNativeAd();
-        StrictMode.VmPolicy.Builder builder =
-                new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
         // All button listeners, the rating dialog and the interstitial are set up only when this
         // app's package owns the top task. Otherwise the screen shows with no working buttons.
@@ -116,7 +113,7 @@ public class FinalActivity extends AppCompatActivity {
                 } else {
                     // A new loader is created when no interstitial is cached. The call below still
                     // goes through the static field, so a still-null field lands in the catch.
-                    InterstitialLoader interstitialLoader = new InterstitialLoader(FinalActivity.this);
+                    new InterstitialLoader(FinalActivity.this);
                 }
                 InterstitialLoader.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
@@ -124,7 +121,7 @@ public class FinalActivity extends AppCompatActivity {
                         // The callback clears the shared interstitial and starts a new loader, so
                         // the next screen finds a fresh one.
                         InterstitialLoader.interstitialAd = null;
-                        InterstitialLoader interstitialLoader = new InterstitialLoader(FinalActivity.this);
+                        new InterstitialLoader(FinalActivity.this);
                     }
                 });
             } catch (Exception e) {
@@ -132,47 +129,46 @@ public class FinalActivity extends AppCompatActivity {
             binding.backActivity.setColorFilter(Color.WHITE);
             binding.returnBack.setColorFilter(Color.WHITE);
 
-            dialog = new Dialog(this);
+            ratingDialog = new Dialog(this);
 
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             // Stays false when the manager or its network list is null, which means no rating
             // dialog.
-            Boolean bConnected = false;
+            Boolean connected = false;
             if (connectivityManager != null) {
                 NetworkInfo[] allNetworkInfo = connectivityManager.getAllNetworkInfo();
                 if (allNetworkInfo != null) {
                     for (int i = 0; i < allNetworkInfo.length; i++) {
                         // One connected network of any type is enough.
                         if (allNetworkInfo[i].getState() == NetworkInfo.State.CONNECTED) {
-                            bConnected = true;
+                            connected = true;
                             break;
                         }
                     }
                 }
             }
-            if (bConnected.equals(true)) {
+            if (connected.equals(true)) {
                 // A missing preference (null) does not equal "Yeah", so the dialog shows until
                 // something stores "Yeah" under "rated".
                 if (ratee.equals(getSharedPreferences("YeahRate", Context.MODE_PRIVATE).getString("rated", null))) {
 
                 } else {
-                    LayoutInflater view = getLayoutInflater();
-                    View dialog2 = view.inflate(R.layout.layout_rating, null);
+                    View ratingView = getLayoutInflater().inflate(R.layout.layout_rating, null);
 
 
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+                    ratingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    ratingDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                             WindowManager.LayoutParams.WRAP_CONTENT);
-                    ImageButton refresh = (ImageButton) dialog2.findViewById(R.id.hideRate);
-                    Button yes = dialog2.findViewById(R.id.rateOurApp);
+                    ImageButton hideButton = ratingView.findViewById(R.id.hideRate);
+                    Button rateButton = ratingView.findViewById(R.id.rateOurApp);
 
-                    refresh.setColorFilter(Color.BLACK);
-                    yes.setOnClickListener(new RateAppListener(this));
-                    refresh.setOnClickListener(new FinalCloseListener(this));
+                    hideButton.setColorFilter(Color.BLACK);
+                    rateButton.setOnClickListener(new RateAppListener(this));
+                    hideButton.setOnClickListener(new FinalCloseListener(this));
 
-                    dialog.setCancelable(true);
-                    dialog.setContentView(dialog2);
-                    dialog.show();
+                    ratingDialog.setCancelable(true);
+                    ratingDialog.setContentView(ratingView);
+                    ratingDialog.show();
                 }
             }
 
@@ -204,40 +200,38 @@ public class FinalActivity extends AppCompatActivity {
                     // choice selected.
                     EditState.currentMode = "null";
                     EditState.currentChoice = "nope";
-                    String clicked = clickdmenu;
-
-                    SharedPreferences.Editor extend = getSharedPreferences("Yesclicked", MODE_PRIVATE).edit();
-                    extend.putString("clickedmain", clicked);
-                    extend.apply();
+                    SharedPreferences.Editor editor = getSharedPreferences("Yesclicked", MODE_PRIVATE).edit();
+                    editor.putString("clickedmain", clickdmenu);
+                    editor.apply();
                     // apply() already queues the write. commit() then writes the same edit
                     // synchronously.
-                    extend.commit();
+                    editor.commit();
 
-                    Intent tomain = new Intent(FinalActivity.this, MainActivity.class);
+                    Intent mainIntent = new Intent(FinalActivity.this, MainActivity.class);
                     // With CLEAR_TOP, an existing MainActivity in the task is reused and the
                     // activities above it are finished.
-                    tomain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(tomain);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(mainIntent);
                 }
             });
 
             binding.otherShare.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    Intent i = new Intent(Intent.ACTION_SEND);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     // Uri.parse needs a non-null string. This throws if the extra is missing.
                     Uri bmpUri = Uri.parse(getIntent().getStringExtra("edited_to_save"));
-                    i.setType("image/png");
-                    i.putExtra(Intent.EXTRA_STREAM, bmpUri);
-                    i.putExtra(Intent.EXTRA_TEXT, "ShadowPic");
-                    i.putExtra(Intent.EXTRA_SUBJECT, "You may like this App. Download ShadowPic on Google Play");
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "ShadowPic");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, "You may like this App. Download ShadowPic on Google Play");
                     // This replaces the EXTRA_TEXT set two lines above, so only the store link is
                     // sent.
-                    i.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.shadowpic");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.shadowpic");
                     // setFlags replaces all flags set earlier. The write grant is added after it
                     // so both grants survive.
-                    i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    i.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    startActivity(Intent.createChooser(i, "ShadowPic"));
+                    shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    startActivity(Intent.createChooser(shareIntent, "ShadowPic"));
                 }
             });
 
@@ -307,28 +301,28 @@ public class FinalActivity extends AppCompatActivity {
 
                             try {
 
-                                Intent dIntent = new Intent();
-                                dIntent.setPackage("com.facebook.katana");
-                                dIntent.setAction(Intent.ACTION_SEND);
-                                dIntent.setType("text/plain");
-                                dIntent.putExtra(Intent.EXTRA_TITLE, "ShadowPic");
-                                dIntent.putExtra(Intent.EXTRA_TEXT, "You may like this App. Download ShadowPic on Google Play" + "https://play.google.com/store/apps/details?id=com.example.shadowpic");
-                                dIntent.putExtra(Intent.EXTRA_SUBJECT, "Made by ShadowPic");
+                                Intent facebookIntent = new Intent();
+                                facebookIntent.setPackage("com.facebook.katana");
+                                facebookIntent.setAction(Intent.ACTION_SEND);
+                                facebookIntent.setType("text/plain");
+                                facebookIntent.putExtra(Intent.EXTRA_TITLE, "ShadowPic");
+                                facebookIntent.putExtra(Intent.EXTRA_TEXT, "You may like this App. Download ShadowPic on Google Play" + "https://play.google.com/store/apps/details?id=com.example.shadowpic");
+                                facebookIntent.putExtra(Intent.EXTRA_SUBJECT, "Made by ShadowPic");
                                 // This second setType replaces "text/plain", so the intent is sent
                                 // as image/png.
-                                dIntent.setType("image/png");
-                                dIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(getIntent().getStringExtra("edited_to_save")));
-                                startActivity(dIntent);
+                                facebookIntent.setType("image/png");
+                                facebookIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(getIntent().getStringExtra("edited_to_save")));
+                                startActivity(facebookIntent);
                             } catch (Exception e) {
                                 // Reached when the Facebook app can't take the intent. The web
                                 // sharer opens with an empty u parameter, and the extras below go
                                 // to the browser intent.
-                                Intent ffb = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/sharer/sharer.php?u="));
-                                ffb.putExtra(Intent.EXTRA_TITLE, "ShadowPic");
-                                ffb.putExtra(Intent.EXTRA_TEXT, "You may like this App. Download ShadowPic on Google Play" + "https://play.google.com/store/apps/details?id=com.example.shadowpic");
-                                ffb.putExtra(Intent.EXTRA_SUBJECT, "Made by ShadowPic");
-                                ffb.putExtra(Intent.EXTRA_STREAM, Uri.parse(getIntent().getStringExtra("edited_to_save")));
-                                startActivity(ffb);
+                                Intent sharerIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/sharer/sharer.php?u="));
+                                sharerIntent.putExtra(Intent.EXTRA_TITLE, "ShadowPic");
+                                sharerIntent.putExtra(Intent.EXTRA_TEXT, "You may like this App. Download ShadowPic on Google Play" + "https://play.google.com/store/apps/details?id=com.example.shadowpic");
+                                sharerIntent.putExtra(Intent.EXTRA_SUBJECT, "Made by ShadowPic");
+                                sharerIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(getIntent().getStringExtra("edited_to_save")));
+                                startActivity(sharerIntent);
                             }
                         }
                     } catch (Exception e) {
@@ -343,22 +337,22 @@ public class FinalActivity extends AppCompatActivity {
                 public void onClick(View v) {
 
                     if (getPackageManager().getLaunchIntentForPackage("com.instagram.android") != null) {
-                        Intent dd = new Intent();
-                        dd.setAction(Intent.ACTION_SEND);
+                        Intent instagramIntent = new Intent();
+                        instagramIntent.setAction(Intent.ACTION_SEND);
                         Uri imageuri = Uri.parse(getIntent().getStringExtra("edited_to_save"));
-                        dd.setPackage("com.instagram.android");
-                        dd.putExtra(Intent.EXTRA_STREAM, imageuri);
-                        dd.setType("image/jpeg");
-                        startActivity(dd);
+                        instagramIntent.setPackage("com.instagram.android");
+                        instagramIntent.putExtra(Intent.EXTRA_STREAM, imageuri);
+                        instagramIntent.setType("image/jpeg");
+                        startActivity(instagramIntent);
                     } else {
                         try {
-                            Intent dd = new Intent();
-                            dd.setAction(Intent.ACTION_SEND);
+                            Intent instagramIntent = new Intent();
+                            instagramIntent.setAction(Intent.ACTION_SEND);
                             Uri imageuri = Uri.parse(getIntent().getStringExtra("edited_to_save"));
-                            dd.setPackage("com.instagram.android");
-                            dd.putExtra(Intent.EXTRA_STREAM, imageuri);
-                            dd.setType("image/jpeg");
-                            startActivity(dd);
+                            instagramIntent.setPackage("com.instagram.android");
+                            instagramIntent.putExtra(Intent.EXTRA_STREAM, imageuri);
+                            instagramIntent.setType("image/jpeg");
+                            startActivity(instagramIntent);
 
                         } catch (Exception e) {
                             Toast.makeText(FinalActivity.this, "Instagram Not Installed..Please Try Again Later", Toast.LENGTH_SHORT).show();
@@ -384,10 +378,9 @@ public class FinalActivity extends AppCompatActivity {
         videoOptionsBuilder.startMuted = true;
         VideoOptions videooptions = new VideoOptions(videoOptionsBuilder);
 
-        String sss = getResources().getString(R.string.nativead);
-        NativeLoaderFactory builder = new NativeLoaderFactory(ClientRegistry.INSTANCE.clients, this, sss, new AdapterCreator());
+        NativeLoaderFactory loaderFactory = new NativeLoaderFactory(ClientRegistry.INSTANCE.clients, this, getResources().getString(R.string.nativead), new AdapterCreator());
 
-        NativeLoaderCore loaderCore = builder.create(this, false);
+        NativeLoaderCore loaderCore = loaderFactory.create(this, false);
         try {
             loaderCore.setNativeAdListener(new NativeAdListenerWrapper(ad -> {
 
@@ -446,8 +439,7 @@ public class FinalActivity extends AppCompatActivity {
             builtLoader = new AdLoader(this, loaderCore.build(), RequestConverter.INSTANCE);
         } catch (RemoteException e) {
             AdLog.error("Failed to build AdLoader.", e);
-            LoaderCore fallback = new LoaderCore();
-            builtLoader = new AdLoader(this, new LoaderClient(fallback), RequestConverter.INSTANCE);
+            builtLoader = new AdLoader(this, new LoaderClient(new LoaderCore()), RequestConverter.INSTANCE);
         }
         // Assigned before the request goes out, so the content callback above can read adLoader.
         this.adLoader = builtLoader;
@@ -468,8 +460,8 @@ public class FinalActivity extends AppCompatActivity {
         }
         try {
             builtLoader.client.loadAd(builtLoader.requestConverter.convert(builtLoader.context, adRequest));
-        } catch (RemoteException e2) {
-            AdLog.error("Failed to load ad.", e2);
+        } catch (RemoteException e) {
+            AdLog.error("Failed to load ad.", e);
         }
 
     }
@@ -492,8 +484,8 @@ public class FinalActivity extends AppCompatActivity {
             nativead.destroy();
         }
         // The rating dialog goes with the screen, so its window is not left behind.
-        if (dialog != null) {
-            dialog.dismiss();
+        if (ratingDialog != null) {
+            ratingDialog.dismiss();
         }
 
         super.onDestroy();
@@ -521,7 +513,7 @@ public class FinalActivity extends AppCompatActivity {
                     return true;
                 }
             }
-        } catch (Exception pee) {
+        } catch (Exception ignored) {
 
         }
         return false;

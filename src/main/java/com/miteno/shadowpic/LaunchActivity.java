@@ -34,25 +34,21 @@ public class LaunchActivity extends AppCompatActivity {
         LaunchBinding binding = LaunchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        int actual = getResources().getDisplayMetrics().widthPixels;
-        float scale = getResources().getDisplayMetrics().density;
-
-
-        InterstitialLoader interstitialLoader = new InterstitialLoader(this);
+        new InterstitialLoader(this);
         // Each launch resets "donestring", "clickeddone" and "shadowad" in the "Yesclickeddone"
         // preferences, so those counters start at 0 every launch.
-        SharedPreferences.Editor extend = getSharedPreferences("Yesclickeddone", MODE_PRIVATE).edit();
-        extend.putString("donestring", "done");
-        extend.apply();
-        extend.commit();
-        SharedPreferences.Editor extend1 = getSharedPreferences("Yesclickeddone", MODE_PRIVATE).edit();
-        extend1.putInt("clickeddone", DEFAULT_VALUE);
-        extend1.apply();
-        extend1.commit();
-        SharedPreferences.Editor extend2 = getSharedPreferences("Yesclickeddone", MODE_PRIVATE).edit();
-        extend2.putInt("shadowad", DEFAULT_VALUE);
-        extend2.apply();
-        extend2.commit();
+        SharedPreferences.Editor doneStringEditor = getSharedPreferences("Yesclickeddone", MODE_PRIVATE).edit();
+        doneStringEditor.putString("donestring", "done");
+        doneStringEditor.apply();
+        doneStringEditor.commit();
+        SharedPreferences.Editor clickedDoneEditor = getSharedPreferences("Yesclickeddone", MODE_PRIVATE).edit();
+        clickedDoneEditor.putInt("clickeddone", DEFAULT_VALUE);
+        clickedDoneEditor.apply();
+        clickedDoneEditor.commit();
+        SharedPreferences.Editor shadowAdEditor = getSharedPreferences("Yesclickeddone", MODE_PRIVATE).edit();
+        shadowAdEditor.putInt("shadowad", DEFAULT_VALUE);
+        shadowAdEditor.apply();
+        shadowAdEditor.commit();
         delayHandler = new Handler();
         // The redirect task runs 3000 ms after creation on the main thread's handler.
         delayHandler.postDelayed(new LaunchRedirectTask(this), 3000);

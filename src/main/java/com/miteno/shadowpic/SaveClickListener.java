@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -50,18 +51,17 @@ public   class SaveClickListener implements View.OnClickListener {
         shadowPic.saveDoneString("done");
         if (!shadowPic.doneString.equals("yes")) {
             if (!ShadowConfig.saveMode.equals("trans")) {
-                View rel = shadowPic.findViewById(R.id.finalLayer);
-                rel.setBackgroundColor(0x00000000);
-                rel.setDrawingCacheEnabled(true);
+                View finalLayer = shadowPic.findViewById(R.id.finalLayer);
+                finalLayer.setBackgroundColor(Color.TRANSPARENT);
+                finalLayer.setDrawingCacheEnabled(true);
                 // Copy of the drawing cache, kept because the cache is released when disabled on
                 // the next line.
-                Bitmap bit1 = Bitmap.createBitmap(rel.getDrawingCache());
-                rel.setDrawingCacheEnabled(false);
+                Bitmap cacheCopy = Bitmap.createBitmap(finalLayer.getDrawingCache());
+                finalLayer.setDrawingCacheEnabled(false);
                 // The view is drawn again onto a fresh ARGB_8888 bitmap of the same size, keeping
                 // transparency.
-                Bitmap b1 = Bitmap.createBitmap(bit1.getWidth(), bit1.getHeight(), Bitmap.Config.ARGB_8888);
-                Canvas canvas = new Canvas(b1);
-                rel.draw(canvas);
+                Bitmap rendered = Bitmap.createBitmap(cacheCopy.getWidth(), cacheCopy.getHeight(), Bitmap.Config.ARGB_8888);
+                finalLayer.draw(new Canvas(rendered));
 
                 Random rand = new Random();
                 int min = 0;
@@ -69,88 +69,86 @@ public   class SaveClickListener implements View.OnClickListener {
                 // A number from 0 to 9999 inclusive; names can repeat, so below API 29 another is
                 // drawn while the file exists, and MediaStore renames a clash itself.
                 int randNum = rand.nextInt((max - min) + 1) + min;
-                Uri imageurl;
+                Uri imageUri;
 
                 // From API 29 the file is made through MediaStore under Pictures/ShadowPic, with
                 // no direct path.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentResolver resolver = shadowPic.getContentResolver();
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DISPLAY_NAME, "ShadowPic_" + randNum + ".png");
                     values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
                     values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "ShadowPic");
 
-                    imageurl = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     FileOutputStream fos = null;
                     try {
                         // A null uri from insert throws NullPointerException, caught below with the
                         // write's own errors.
-                        Objects.requireNonNull(imageurl);
-                        fos = (FileOutputStream) resolver.openOutputStream(imageurl);
+                        Objects.requireNonNull(imageUri);
+                        fos = (FileOutputStream) resolver.openOutputStream(imageUri);
                         // Written as PNG, as the name and type say; quality 100 is ignored for PNG.
-                        b1.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        rendered.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
                         Objects.requireNonNull(fos);
                         fos.close();
                     } catch (IOException | NullPointerException e) {
                         e.printStackTrace();
                         // Nothing was saved, so no uri is passed on.
-                        imageurl = null;
+                        imageUri = null;
                     }
                 } else {
 
-                    File file = new File(Environment.getExternalStorageDirectory() + "/ShadowPic");
-                    if (!file.exists()) {
+                    File folder = new File(Environment.getExternalStorageDirectory() + "/ShadowPic");
+                    if (!folder.exists()) {
                         // mkdirs result is not checked; a failed create shows up as the write
                         // below failing, and then nothing is recorded or passed on.
-                        file.mkdirs();
+                        folder.mkdirs();
                     }
-                    File file2 = new File(file, "ShadowPic_" + randNum + ".png");
-                    while (file2.exists()) {
-                        file2 = new File(file, "ShadowPic_" + (rand.nextInt((max - min) + 1) + min) + ".png");
+                    File file = new File(folder, "ShadowPic_" + randNum + ".png");
+                    while (file.exists()) {
+                        file = new File(folder, "ShadowPic_" + (rand.nextInt((max - min) + 1) + min) + ".png");
                     }
                     try {
 
-                        FileOutputStream out = new FileOutputStream(file2);
-                        b1.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        FileOutputStream out = new FileOutputStream(file);
+                        rendered.compress(Bitmap.CompressFormat.PNG, 100, out);
                         out.close();
 
                         ContentValues values = new ContentValues(3);
                         values.put(MediaStore.Images.Media.TITLE, "ShadowPic");
                         values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
-                        values.put(MediaStore.Images.Media.DATA, file2.getAbsolutePath());
+                        values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
                         // This file uri, not the MediaStore row inserted below, is what
                         // FinalActivity receives.
-                        imageurl = Uri.fromFile(file2.getAbsoluteFile());
+                        imageUri = Uri.fromFile(file.getAbsoluteFile());
 
                         shadowPic.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     } catch (Exception e) {
-                        imageurl = null;
+                        imageUri = null;
                     }
                 }
 
-                shadowPic.croppedUri = imageurl;
+                shadowPic.savedUri = imageUri;
 
             }else{
 
 
-                // Transparent mode: adFlag "yes" tells SaveFinishRunnable to put the scaled shadow
+                // Transparent mode: restoreBackground "yes" tells SaveFinishRunnable to put the scaled shadow
                 // background back afterwards.
                 ShadowConfig.saveMode = "trans";
-                ShadowConfig.adFlag = "yes";
+                ShadowConfig.restoreBackground = "yes";
                 shadowPic.binding.shadowView.setImageBackgroundBitmap(shadowPic.backgroundBitmap);
                 shadowPic.binding.shadowView.setShadowBGColor(null);
                 shadowPic.binding.shadowView.invalidate();
 
-                Bitmap bitmapFinal = ShadowPic.getFinalBitmap(shadowPic);
-                shadowPic.croppedUri = ShadowPic.saveImage(shadowPic,bitmapFinal);
+                shadowPic.savedUri = ShadowPic.saveImage(shadowPic,ShadowPic.getFinalBitmap(shadowPic));
 
             }
 
         }else{
 
-            Bitmap bitmapFinal = ShadowPic.getFinalBitmap(shadowPic);
-            shadowPic.croppedUri = ShadowPic.saveImage(shadowPic,bitmapFinal);
+            shadowPic.savedUri = ShadowPic.saveImage(shadowPic,ShadowPic.getFinalBitmap(shadowPic));
 
         }
         shadowPic.enabled=false;
@@ -158,11 +156,9 @@ public   class SaveClickListener implements View.OnClickListener {
         shadowPic.binding.optionsPanel.setVisibility(View.INVISIBLE);
         shadowPic.binding.toolsPanel.setVisibility(View.INVISIBLE);
         shadowPic.binding.textActionsPanel.setVisibility(View.INVISIBLE);
-        Handler handler = new Handler() ;
-
             // The one-second delay is the only wait before the finish step; the save above already
             // ran on this thread.
-            handler.postDelayed(new SaveFinishRunnable(this),1000);
+            new Handler().postDelayed(new SaveFinishRunnable(this),1000);
 
     }
 

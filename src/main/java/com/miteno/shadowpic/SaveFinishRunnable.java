@@ -22,17 +22,15 @@ public class SaveFinishRunnable implements Runnable {
     @Override
     public void run() {
 
-        int lastInt = ShadowPic.lastSaveId;
-
         // When nothing was saved or another app is in front, FinalActivity is not started; the
         // dialog is dismissed and the button re-enabled.
-        if (saveClickListener.shadowPic.croppedUri == null || saveClickListener.shadowPic.isOtherAppInForeground(saveClickListener.shadowPic)) {
+        if (saveClickListener.shadowPic.savedUri == null || saveClickListener.shadowPic.isOtherAppInForeground(saveClickListener.shadowPic)) {
 
             if (!saveClickListener.shadowPic.doneString.equals("yes")) {
-                // adFlag "yes" is set by the transparent save branch; it is cleared here once the
+                // restoreBackground "yes" is set by the transparent save branch; it is cleared here once the
                 // scaled shadow background is restored.
-                if (ShadowConfig.adFlag.equals("yes")) {
-                    ShadowConfig.adFlag = "nope";
+                if (ShadowConfig.restoreBackground.equals("yes")) {
+                    ShadowConfig.restoreBackground = "nope";
                     // Height is cropHeight less the offset passed to the save listener, matching
                     // the size used when the view was laid out.
                     Bitmap backGroundBitmapFinal = saveClickListener.shadowPic.scaleBitmap(saveClickListener.shadowPic.shadowBitmap, saveClickListener.shadowPic.cropWidth, saveClickListener.shadowPic.cropHeight - saveClickListener.offset);
@@ -47,13 +45,13 @@ public class SaveFinishRunnable implements Runnable {
 
         }else {
             Intent intent = new Intent(saveClickListener.shadowPic, FinalActivity.class);
-            // croppedUri is the saved picture, set by SaveClickListener before this runs.
-            intent.putExtra("edited_to_save", saveClickListener.shadowPic.croppedUri.toString());
+            // savedUri is the saved picture, set by SaveClickListener before this runs.
+            intent.putExtra("edited_to_save", saveClickListener.shadowPic.savedUri.toString());
             ColorTinter.tint(saveClickListener.shadowPic,R.color.white,saveClickListener.shadowPic.binding.saveButton);
             saveClickListener.shadowPic.binding.saveButton.setClickable(true);
             if (!saveClickListener.shadowPic.doneString.equals("yes")) {
-                if (ShadowConfig.adFlag.equals("yes")) {
-                    ShadowConfig.adFlag = "nope";
+                if (ShadowConfig.restoreBackground.equals("yes")) {
+                    ShadowConfig.restoreBackground = "nope";
                     ShadowConfig.saveMode = "trans";
                     Bitmap backGroundBitmapFinal = saveClickListener.shadowPic.scaleBitmap(saveClickListener.shadowPic.shadowBitmap, saveClickListener.shadowPic.cropWidth, saveClickListener.shadowPic.cropHeight - saveClickListener.offset);
                     saveClickListener.shadowPic.binding.shadowView.setImageBackgroundBitmap(backGroundBitmapFinal);

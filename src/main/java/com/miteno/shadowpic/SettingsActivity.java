@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -20,7 +22,6 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.shadow2.SettingsBinding;
 import base.BaseActivity;
-import views.ViewFinder;
 
 /**
  * Settings screen: binds its views by hand, shows the save folder for the running Android version,
@@ -47,62 +48,62 @@ public class SettingsActivity extends BaseActivity {
         // only a full bind reaches the return at the end.
         bindViews:
         {
-            AdView adViewSetting = (AdView) ViewFinder.findView(view, R.id.adViewSetting);
+            AdView adViewSetting = ViewBindings.findChildViewById(view, R.id.adViewSetting);
             if (adViewSetting == null) {
                 break bindViews;
             }
             id = R.id.backToHome;
-            ImageButton backToHome = (ImageButton) ViewFinder.findView(view, R.id.backToHome);
+            ImageButton backToHome = ViewBindings.findChildViewById(view, R.id.backToHome);
             if (backToHome == null) {
                 break bindViews;
             }
             id = R.id.headerLayout;
-            RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findView(view, R.id.headerLayout);
+            RelativeLayout headerLayout = ViewBindings.findChildViewById(view, R.id.headerLayout);
             if (headerLayout == null) {
                 break bindViews;
             }
             id = R.id.inviteFriends;
-            ImageButton inviteFriends = (ImageButton) ViewFinder.findView(view, R.id.inviteFriends);
+            ImageButton inviteFriends = ViewBindings.findChildViewById(view, R.id.inviteFriends);
             if (inviteFriends == null) {
                 break bindViews;
             }
             id = R.id.moreApps;
-            ImageButton moreApps = (ImageButton) ViewFinder.findView(view, R.id.moreApps);
+            ImageButton moreApps = ViewBindings.findChildViewById(view, R.id.moreApps);
             if (moreApps == null) {
                 break bindViews;
             }
             id = R.id.privacyPolicy;
-            ImageButton privacyPolicy = (ImageButton) ViewFinder.findView(view, R.id.privacyPolicy);
+            ImageButton privacyPolicy = ViewBindings.findChildViewById(view, R.id.privacyPolicy);
             if (privacyPolicy == null) {
                 break bindViews;
             }
             id = R.id.rateUs;
-            ImageButton rateUs = (ImageButton) ViewFinder.findView(view, R.id.rateUs);
+            ImageButton rateUs = ViewBindings.findChildViewById(view, R.id.rateUs);
             if (rateUs == null) {
                 break bindViews;
             }
             id = R.id.rollIt;
-            RelativeLayout rollIt = (RelativeLayout) ViewFinder.findView(view, R.id.rollIt);
+            RelativeLayout rollIt = ViewBindings.findChildViewById(view, R.id.rollIt);
             if (rollIt == null) {
                 break bindViews;
             }
             id = R.id.saveText;
-            TextView saveText = (TextView) ViewFinder.findView(view, R.id.saveText);
+            TextView saveText = ViewBindings.findChildViewById(view, R.id.saveText);
             if (saveText == null) {
                 break bindViews;
             }
             id = R.id.settingLayer;
-            RelativeLayout settingLayer = (RelativeLayout) ViewFinder.findView(view, R.id.settingLayer);
+            RelativeLayout settingLayer = ViewBindings.findChildViewById(view, R.id.settingLayer);
             if (settingLayer == null) {
                 break bindViews;
             }
             id = R.id.settingListLayer;
-            LinearLayout settingListLayer = (LinearLayout) ViewFinder.findView(view, R.id.settingListLayer);
+            LinearLayout settingListLayer = ViewBindings.findChildViewById(view, R.id.settingListLayer);
             if (settingListLayer == null) {
                 break bindViews;
             }
             id = R.id.updateApp;
-            ImageButton updateApp = (ImageButton) ViewFinder.findView(view, R.id.updateApp);
+            ImageButton updateApp = ViewBindings.findChildViewById(view, R.id.updateApp);
             if (updateApp == null) {
                 break bindViews;
             }
@@ -125,7 +126,7 @@ public class SettingsActivity extends BaseActivity {
 
             // Below API 29 the image goes to a folder on external storage; from 29 on it goes
             // through MediaStore, so the shown path differs.
-            if(Build.VERSION.SDK_INT<29)
+            if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q)
             {
                 binding.saveText.setText(R.string.storage_emulated_0_shadowpiclowend);
             }else{

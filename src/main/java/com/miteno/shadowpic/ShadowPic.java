@@ -66,20 +66,20 @@ public class ShadowPic extends AppCompatActivity implements SeekBar.OnSeekBarCha
     public int shadowRadius;
     public boolean enabled;
     /** Number of texts on the picture. */
-    public int currentMode;
+    public int textCount;
     public ProgressDialog progressDialog;
     public String doneString = "done";
     /** A transparent bitmap of the canvas's size, the background of a transparent save. */
     public Bitmap backgroundBitmap;
     public Bitmap shadowBitmap;
-    public Uri croppedUri;
+    public Uri savedUri;
     public int cropWidth;
     public int cropHeight;
     public Dialog rewardDialog;
     public Dialog bottomSheet;
     public boolean backPressed;
     public RewardedAd rewardedAd;
-    public TextEditDialog bitmapHelper;
+    public TextEditDialog textEditDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,7 +91,7 @@ public class ShadowPic extends AppCompatActivity implements SeekBar.OnSeekBarCha
         setContentView(binding.getRoot());
         ShadowConfig.shadowPic = this;
         shadowBitmap = BitmapFactory.decodeFile(ShadowConfig.imagePath);
-        bitmapHelper = new TextEditDialog(this);
+        textEditDialog = new TextEditDialog(this);
 
         binding.backButton.setOnClickListener(v -> onBackPressed());
         binding.saveButton.setOnClickListener(new SaveClickListener(this, 0));
@@ -306,7 +306,7 @@ public class ShadowPic extends AppCompatActivity implements SeekBar.OnSeekBarCha
 
     /** Writing to the pictures folder needs the permission below API 29; it is asked for when missing. */
     public static boolean hasWritePermission(ShadowPic activity) {
-        if (Build.VERSION.SDK_INT >= 29 || activity.checkCallingOrSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || activity.checkCallingOrSelfPermission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
@@ -336,7 +336,7 @@ public class ShadowPic extends AppCompatActivity implements SeekBar.OnSeekBarCha
         String name = "ShadowPic_" + lastSaveId + ".png";
         ContentValues values = new ContentValues();
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
                 values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "ShadowPic");

@@ -39,7 +39,7 @@ final class Editors {
         ShadowConfig.backgroundMode = "available";
         ShadowConfig.clearBackground = "nope";
         ShadowConfig.saveMode = "nope";
-        ShadowConfig.adFlag = "nope";
+        ShadowConfig.restoreBackground = "nope";
         InterstitialLoader.interstitialAd = null;
         ShadowConfig.imagePath = picture(width, height, color).getPath();
         ShadowPic editor = Robolectric.buildActivity(ShadowPic.class).setup().get();

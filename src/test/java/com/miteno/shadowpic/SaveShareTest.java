@@ -142,17 +142,17 @@ public class SaveShareTest {
     @Test
     public void ratingIsAskedUntilRated() {
         FinalActivity screen = finalScreen();
-        assertTrue(screen.dialog.isShowing());
+        assertTrue(screen.ratingDialog.isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.hideRate).performClick();
-        assertFalse(screen.dialog.isShowing());
+        assertFalse(screen.ratingDialog.isShowing());
 
         screen = finalScreen();
-        assertTrue(screen.dialog.isShowing());
+        assertTrue(screen.ratingDialog.isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.rateOurApp).performClick();
-        assertFalse(screen.dialog.isShowing());
+        assertFalse(screen.ratingDialog.isShowing());
         assertEquals(Uri.parse("market://details?id=com.example.shadowpic"), shadowOf(screen).getNextStartedActivity().getData());
 
-        assertFalse(finalScreen().dialog.isShowing());
+        assertFalse(finalScreen().ratingDialog.isShowing());
     }
 
     @Test

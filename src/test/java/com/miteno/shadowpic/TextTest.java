@@ -53,7 +53,7 @@ public class TextTest {
         assertEquals(30f, first.getTranslationX(), 0.01f);
         assertEquals(-10f, first.getTranslationY(), 0.01f);
 
-        TextEditDialog dialog = editor.bitmapHelper;
+        TextEditDialog dialog = editor.textEditDialog;
         first.editControl.performClick();
         assertTrue(dialog.isShowing());
         assertEquals("Type Your Text", dialog.binding.editText.getText().toString());
@@ -98,7 +98,7 @@ public class TextTest {
         assertEquals(View.VISIBLE, editor.binding.textActionsPanel.getVisibility());
         second.removeControl.performClick();
         assertEquals(0, texts.getChildCount());
-        assertEquals(0, editor.currentMode);
+        assertEquals(0, editor.textCount);
         assertEquals(View.INVISIBLE, editor.binding.textActionsPanel.getVisibility());
         // With no text active, the text controls act on nothing.
         editor.binding.textControls.seekBar.setProgress(90);
@@ -120,7 +120,7 @@ public class TextTest {
 
     @Test
     public void editFieldLetsFocusGo() throws IOException {
-        TextEditDialog dialog = Editors.open(200, 200, Color.RED).bitmapHelper;
+        TextEditDialog dialog = Editors.open(200, 200, Color.RED).textEditDialog;
         dialog.show();
         Editors.idle();
         assertTrue(dialog.binding.editText.hasFocus());
