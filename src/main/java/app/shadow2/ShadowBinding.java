@@ -18,9 +18,9 @@ import mehdi.sakout.fancybuttons.FancyButton;
  */
 public final class ShadowBinding {
 
-    public final ImageButton firstButton;
+    public final ImageButton colorShadowIButton;
 
-    public final ImageButton secondButton;
+    public final ImageButton hideShadowText;
 
     public final SeekBar shadowSeekBar;
 
@@ -80,15 +80,15 @@ public final class ShadowBinding {
             FancyButton ashadow7,
             FancyButton ashadow8,
             FancyButton ashadow9,
-            ImageButton firstButton,
-            ImageButton secondButton,
+            ImageButton colorShadowIButton,
+            ImageButton hideShadowText,
             FancyButton noshadow,
             SeekBar shadowSeekBar,
             IndicatorSeekBar textShadowX,
             IndicatorSeekBar textShadowY
     ) {
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.colorShadowIButton = colorShadowIButton;
+        this.hideShadowText = hideShadowText;
         this.shadowSeekBar = shadowSeekBar;
         this.textShadowX = textShadowX;
         this.textShadowY = textShadowY;
@@ -377,17 +377,15 @@ public final class ShadowBinding {
                 break missingId;
             }
 
-            // The view with id colorShadowIButton is bound to firstButton.
             id = R.id.colorShadowIButton;
-            ImageButton firstButton = ViewBindings.findChildViewById(rootView, id);
-            if (firstButton == null) {
+            ImageButton colorShadowIButton = ViewBindings.findChildViewById(rootView, id);
+            if (colorShadowIButton == null) {
                 break missingId;
             }
 
-            // The view with id hideShadowText is bound to secondButton.
             id = R.id.hideShadowText;
-            ImageButton secondButton = ViewBindings.findChildViewById(rootView, id);
-            if (secondButton == null) {
+            ImageButton hideShadowText = ViewBindings.findChildViewById(rootView, id);
+            if (hideShadowText == null) {
                 break missingId;
             }
 
@@ -466,8 +464,8 @@ public final class ShadowBinding {
                     ashadow7,
                     ashadow8,
                     ashadow9,
-                    firstButton,
-                    secondButton,
+                    colorShadowIButton,
+                    hideShadowText,
                     noshadow,
                     shadowSeekBar,
                     textShadowX,

@@ -11,9 +11,9 @@ import mehdi.sakout.fancybuttons.FancyButton;
  */
 public final class ShadowFooterBinding {
 
-    public final ImageButton firstButton;
+    public final ImageButton photoBackground;
 
-    public final ImageButton secondButton;
+    public final ImageButton transparentBackground;
 
     /**
      * Every argument binds by position. The shadow buttons are listed in string order (1, 10 to
@@ -67,10 +67,10 @@ public final class ShadowFooterBinding {
             FancyButton shadow7,
             FancyButton shadow8,
             FancyButton shadow9,
-            ImageButton firstButton,
-            ImageButton secondButton
+            ImageButton photoBackground,
+            ImageButton transparentBackground
     ) {
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.photoBackground = photoBackground;
+        this.transparentBackground = transparentBackground;
     }
 }

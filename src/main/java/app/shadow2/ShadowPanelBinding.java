@@ -14,19 +14,19 @@ import mehdi.sakout.fancybuttons.FancyButton;
  */
 public final class ShadowPanelBinding {
 
-    public final ImageButton firstButton;
+    public final ImageButton closeShadowPanel;
 
     public final ImageButton secondButton;
 
     public final ImageButton thirdButton;
 
-    public final SeekBar firstSeekBar;
+    public final SeekBar shadowRadius;
 
-    public final IndicatorSeekBar firstIndicator;
+    public final IndicatorSeekBar shadowX;
 
-    public final SeekBar secondSeekBar;
+    public final SeekBar shadowOpacity;
 
-    public final IndicatorSeekBar secondIndicator;
+    public final IndicatorSeekBar shadowY;
 
     /**
      * The parameters are positional and many share a type. The shadow buttons follow string order
@@ -82,20 +82,20 @@ public final class ShadowPanelBinding {
             FancyButton shadow7,
             FancyButton shadow8,
             FancyButton shadow9,
-            ImageButton firstButton,
+            ImageButton closeShadowPanel,
             ImageButton secondButton,
-            SeekBar firstSeekBar,
-            SeekBar secondSeekBar,
-            IndicatorSeekBar firstIndicator,
-            IndicatorSeekBar secondIndicator,
+            SeekBar shadowRadius,
+            SeekBar shadowOpacity,
+            IndicatorSeekBar shadowX,
+            IndicatorSeekBar shadowY,
             ImageButton thirdButton
     ) {
-        this.firstButton = firstButton;
+        this.closeShadowPanel = closeShadowPanel;
         this.secondButton = secondButton;
-        this.firstSeekBar = firstSeekBar;
-        this.firstIndicator = firstIndicator;
-        this.secondSeekBar = secondSeekBar;
-        this.secondIndicator = secondIndicator;
+        this.shadowRadius = shadowRadius;
+        this.shadowX = shadowX;
+        this.shadowOpacity = shadowOpacity;
+        this.shadowY = shadowY;
 
         // thirdButton is set apart because it is the final parameter, not because of any ordering
         // need.

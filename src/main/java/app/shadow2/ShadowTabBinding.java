@@ -12,15 +12,15 @@ import mehdi.sakout.fancybuttons.FancyButton;
  */
 public final class ShadowTabBinding {
 
-    public final ImageButton firstButton;
+    public final ImageButton openTextShadow;
 
-    public final ImageButton secondButton;
+    public final ImageButton closeTextPanel;
 
     /**
      * The order of the parameters is fixed by position: shadow buttons run in string order (1, 10
      * to 19, 2, 20 ...), not numeric order. Callers must pass them in exactly this order, because
-     * swapping two same-typed arguments still compiles but binds the wrong view. Only firstButton
-     * and secondButton survive past this constructor.
+     * swapping two same-typed arguments still compiles but binds the wrong view. Only
+     * openTextShadow and closeTextPanel survive past this constructor.
      */
     public ShadowTabBinding(
             LinearLayout rootView,
@@ -70,10 +70,10 @@ public final class ShadowTabBinding {
             FancyButton shadow8,
             FancyButton shadow9,
             HorizontalScrollView scrollViewId,
-            ImageButton firstButton,
-            ImageButton secondButton
+            ImageButton openTextShadow,
+            ImageButton closeTextPanel
     ) {
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.openTextShadow = openTextShadow;
+        this.closeTextPanel = closeTextPanel;
     }
 }

@@ -106,11 +106,11 @@ public class ShadowPic extends AppCompatActivity implements SeekBar.OnSeekBarCha
             binding.shadowView.invalidate();
         });
         ShadowPanelBinding shadowPanel = binding.shadowPanel;
-        for (SeekBar bar : new SeekBar[]{shadowPanel.firstSeekBar, shadowPanel.secondSeekBar,
-                shadowPanel.firstIndicator, shadowPanel.secondIndicator}) {
+        for (SeekBar bar : new SeekBar[]{shadowPanel.shadowRadius, shadowPanel.shadowOpacity,
+                shadowPanel.shadowX, shadowPanel.shadowY}) {
             bar.setOnSeekBarChangeListener(this);
         }
-        shadowPanel.firstButton.setOnClickListener(v -> binding.editPanel.setVisibility(View.INVISIBLE));
+        shadowPanel.closeShadowPanel.setOnClickListener(v -> binding.editPanel.setVisibility(View.INVISIBLE));
         drawImageShadow();
 
         // Background panel
@@ -120,8 +120,8 @@ public class ShadowPic extends AppCompatActivity implements SeekBar.OnSeekBarCha
             binding.shadowView.setShadowBGColor(color);
             binding.shadowView.invalidate();
         });
-        binding.backgroundPanel.firstButton.setOnClickListener(v -> setPhotoBackground());
-        binding.backgroundPanel.secondButton.setOnClickListener(v -> {
+        binding.backgroundPanel.photoBackground.setOnClickListener(v -> setPhotoBackground());
+        binding.backgroundPanel.transparentBackground.setOnClickListener(v -> {
             ShadowConfig.backgroundMode = "trans";
             ShadowConfig.clearBackground = "yes";
             ShadowConfig.saveMode = "trans";
@@ -137,9 +137,9 @@ public class ShadowPic extends AppCompatActivity implements SeekBar.OnSeekBarCha
                         button.getLeft() - (binding.textColorScroll.getWidth() - button.getWidth()) / 2, this);
             }
         });
-        binding.textColorPanel.firstButton.setOnClickListener(v -> binding.shadowRadiusPanel.setVisibility(
+        binding.textColorPanel.openTextShadow.setOnClickListener(v -> binding.shadowRadiusPanel.setVisibility(
                 binding.shadowRadiusPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
-        binding.textColorPanel.secondButton.setOnClickListener(v -> binding.textActionsPanel.setVisibility(View.INVISIBLE));
+        binding.textColorPanel.closeTextPanel.setOnClickListener(v -> binding.textActionsPanel.setVisibility(View.INVISIBLE));
         onColor(binding.textShadowColors, (button, color) -> {
             if (enabled) {
                 colorShadow = color;
@@ -155,7 +155,7 @@ public class ShadowPic extends AppCompatActivity implements SeekBar.OnSeekBarCha
         binding.shadowRadiusControls.shadowSeekBar.setOnSeekBarChangeListener(this);
         binding.shadowRadiusControls.textShadowX.setOnSeekBarChangeListener(this);
         binding.shadowRadiusControls.textShadowY.setOnSeekBarChangeListener(this);
-        binding.shadowRadiusControls.secondButton.setOnClickListener(v -> binding.shadowRadiusPanel.setVisibility(View.GONE));
+        binding.shadowRadiusControls.hideShadowText.setOnClickListener(v -> binding.shadowRadiusPanel.setVisibility(View.GONE));
 
         rewardDialog = dialog(R.layout.layout_reward);
         rewardDialog.findViewById(R.id.watchAd).setOnClickListener(new ShowAdListener(this));
@@ -201,10 +201,10 @@ public class ShadowPic extends AppCompatActivity implements SeekBar.OnSeekBarCha
     public void drawImageShadow() {
         ShadowPanelBinding panel = binding.shadowPanel;
         // Fractions of the drawn picture, as CanvasView_Shadow takes them.
-        binding.shadowView.setRadius(panel.firstSeekBar.getProgress() / 100f);
-        binding.shadowView.setOpacity(panel.secondSeekBar.getProgress() / 100f);
-        binding.shadowView.setX(panel.firstIndicator.getProgress() / 100f);
-        binding.shadowView.setY(panel.secondIndicator.getProgress() / 100f);
+        binding.shadowView.setRadius(panel.shadowRadius.getProgress() / 100f);
+        binding.shadowView.setOpacity(panel.shadowOpacity.getProgress() / 100f);
+        binding.shadowView.setX(panel.shadowX.getProgress() / 100f);
+        binding.shadowView.setY(panel.shadowY.getProgress() / 100f);
         binding.shadowView.invalidate();
     }
 

@@ -33,8 +33,8 @@ public class EditorTest {
         assertTrue(Color.red(drawn.getPixel(292, 160)) < Color.red(drawn.getPixel(27, 160)) - 40);
         assertTrue(Color.red(drawn.getPixel(160, 292)) < Color.red(drawn.getPixel(160, 27)) - 40);
 
-        editor.binding.shadowPanel.firstIndicator.setProgress(-10);
-        editor.binding.shadowPanel.secondIndicator.setProgress(-10);
+        editor.binding.shadowPanel.shadowX.setProgress(-10);
+        editor.binding.shadowPanel.shadowY.setProgress(-10);
         drawn = Editors.draw(editor.binding.shadowView);
         assertTrue(Color.red(drawn.getPixel(27, 160)) < Color.red(drawn.getPixel(292, 160)) - 40);
         assertTrue(Color.red(drawn.getPixel(160, 27)) < Color.red(drawn.getPixel(160, 292)) - 40);
@@ -52,12 +52,12 @@ public class EditorTest {
         Editors.swatch(editor.binding.backgroundColors, c -> c == Color.BLACK).performClick();
         assertEquals(Color.BLACK, Editors.draw(editor.binding.shadowView).getPixel(4, 4));
 
-        editor.binding.backgroundPanel.secondButton.performClick();
+        editor.binding.backgroundPanel.transparentBackground.performClick();
         assertEquals(Color.TRANSPARENT, Editors.draw(editor.binding.shadowView).getPixel(4, 4));
         assertEquals("trans", ShadowConfig.saveMode);
 
         // The photo comes back though the transparent choice erased it.
-        editor.binding.backgroundPanel.firstButton.performClick();
+        editor.binding.backgroundPanel.photoBackground.performClick();
         assertEquals(Color.RED, Editors.draw(editor.binding.shadowView).getPixel(4, 4));
         assertEquals("nope", ShadowConfig.saveMode);
     }

@@ -57,7 +57,7 @@ public class SaveShareTest {
         editor.binding.addText.performClick();
         Editors.idle();
 
-        editor.binding.backgroundPanel.secondButton.performClick();
+        editor.binding.backgroundPanel.transparentBackground.performClick();
         Bitmap saved = save(editor);
         assertEquals(editor.cropWidth, saved.getWidth());
         assertEquals(editor.cropHeight, saved.getHeight());

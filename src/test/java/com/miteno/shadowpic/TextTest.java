@@ -77,7 +77,7 @@ public class TextTest {
         assertEquals(Color.BLACK, first.textView.getCurrentTextColor());
         assertEquals(Color.WHITE, second.textView.getCurrentTextColor());
 
-        editor.binding.textColorPanel.firstButton.performClick();
+        editor.binding.textColorPanel.openTextShadow.performClick();
         assertEquals(View.VISIBLE, editor.binding.shadowRadiusPanel.getVisibility());
         Editors.swatch(editor.binding.textShadowColors, c -> c == Color.RED).performClick();
         editor.binding.shadowRadiusControls.shadowSeekBar.setProgress(8);
@@ -89,7 +89,7 @@ public class TextTest {
         assertEquals(-4f, first.textView.getShadowDy(), 0.01f);
         editor.binding.noshadow.performClick();
         assertEquals(0f, first.textView.getShadowRadius(), 0.01f);
-        editor.binding.shadowRadiusControls.secondButton.performClick();
+        editor.binding.shadowRadiusControls.hideShadowText.performClick();
         assertEquals(View.GONE, editor.binding.shadowRadiusPanel.getVisibility());
 
         first.removeControl.performClick();
