@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's native ad implementation: a placeholder ad naming its ad unit, with a plain colour icon.
+// Stand-in for the ad SDK's native ad implementation: a placeholder ad naming its ad unit, with a
+// plain colour icon.
 package ads;
 
 import android.graphics.Color;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's native ad loaded-listener wrapper listener is the wrapped listener.
+// Stand-in for the ad SDK's native ad loaded-listener wrapper: listener is the wrapped listener.
 package ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' object wrapper: unwrap gives the wrapped object; nothing is wrapped here.
+// Stand-in for Play services' object wrapper: unwrap gives the wrapped object; nothing is wrapped
+// here.
 package dynamic;
 
 public final class ObjectWrapper {

@@ -45,7 +45,7 @@ public class AdService {
     }
 
     public interface SignalHandler {
-        void handle(String first, String second, PingParams listener);
+        void handle(String first, String second, PingParams params);
     }
 
     public static class SignalRequest {

@@ -35,8 +35,8 @@ public final class ClickUrlCallable implements Callable {
             Object viewObj = ObjectWrapper.unwrap(view);
             currentUri = service.clickSignals.addClickSignals(currentUri, service.context, (View) viewObj, null);
         } catch (ClickSignalException ex) {
-            // On a click signal failure the original URI is kept and the error is logged, so the "ms"
-            // check below then decides the outcome.
+            // On a click signal failure the original URI is kept and the error is logged, so the
+            // "ms" check below then decides the outcome.
             AdLog.warn("", ex);
         }
 

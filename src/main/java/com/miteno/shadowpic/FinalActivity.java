@@ -25,12 +25,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdLoadTask;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoadTask;
 import com.google.android.gms.ads.internal.client.ClientRegistry;
 import com.google.android.gms.ads.internal.client.ClientSettings;
 import com.google.android.gms.ads.internal.client.InternalRequest;
@@ -450,8 +450,8 @@ public class FinalActivity extends AppCompatActivity {
 
         SettingFlags.initialize(builtLoader.context);
 
-        // Only when both flags are true is the load handed to the background executor and this method
-        // returns. Otherwise it is sent synchronously below.
+        // Only when both flags are true is the load handed to the background executor and this
+        // method returns. Otherwise it is sent synchronously below.
         if (((Boolean) BackgroundLoadSwitch.INSTANCE.value()).booleanValue()) {
             if (((Boolean) ClientSettings.INSTANCE.flags.read(SettingFlags.NATIVE_LOAD_ON_BACKGROUND)).booleanValue()) {
                 BackgroundExecutor.EXECUTOR.execute(new AdLoadTask(builtLoader, adRequest, 0));

@@ -134,8 +134,8 @@ public   class SaveClickListener implements View.OnClickListener {
             }else{
 
 
-                // Transparent mode: restoreBackground "yes" tells SaveFinishRunnable to put the scaled shadow
-                // background back afterwards.
+                // Transparent mode: restoreBackground "yes" tells SaveFinishRunnable to put the
+                // scaled shadow background back afterwards.
                 ShadowConfig.saveMode = "trans";
                 ShadowConfig.restoreBackground = "yes";
                 shadowPic.binding.shadowView.setImageBackgroundBitmap(shadowPic.backgroundBitmap);

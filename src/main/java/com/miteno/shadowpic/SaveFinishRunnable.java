@@ -27,8 +27,8 @@ public class SaveFinishRunnable implements Runnable {
         if (saveClickListener.shadowPic.savedUri == null || saveClickListener.shadowPic.isOtherAppInForeground(saveClickListener.shadowPic)) {
 
             if (!saveClickListener.shadowPic.doneString.equals("yes")) {
-                // restoreBackground "yes" is set by the transparent save branch; it is cleared here once the
-                // scaled shadow background is restored.
+                // restoreBackground "yes" is set by the transparent save branch; it is cleared here
+                // once the scaled shadow background is restored.
                 if (ShadowConfig.restoreBackground.equals("yes")) {
                     ShadowConfig.restoreBackground = "nope";
                     // Height is cropHeight less the offset passed to the save listener, matching

@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's ad loader (AdLoader): a request converter, a context and the loader client.
+// Stand-in for the ad SDK's ad loader (AdLoader): a request converter, a context and the loader
+// client.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's reward listener (OnUserEarnedRewardListener): the app implements it with no methods.
+// Stand-in for the ad SDK's reward listener (OnUserEarnedRewardListener): the app implements it
+// with no methods.
 package com.google.android.gms.ads;
 
 public interface OnUserEarnedRewardListener {

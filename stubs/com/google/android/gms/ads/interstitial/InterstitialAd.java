@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's interstitial ad (InterstitialAd): loads at once; a show reports shown then dismissed.
+// Stand-in for the ad SDK's interstitial ad (InterstitialAd): loads at once; a show reports shown
+// then dismissed.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's flag reader: ClientSettings.INSTANCE.flags.read(flag) gives the flag's value.
+// Stand-in for the ad SDK's flag reader: ClientSettings.INSTANCE.flags.read(flag) gives the flag's
+// value.
 package com.google.android.gms.ads.internal.client;
 
 import ads.SettingFlag;

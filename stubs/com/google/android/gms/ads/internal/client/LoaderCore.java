@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's native loader core: a load hands one placeholder ad to the listeners set.
+// Stand-in for the ad SDK's native loader core: a load hands one placeholder ad to the listeners
+// set.
 package com.google.android.gms.ads.internal.client;
 
 import ads.InternalNativeAd;

@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's background load task: runs a loader's load.
-package com.google.android.gms.ads;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.internal.client.InternalRequest;
+import com.google.android.gms.ads.AdLoader;
 
 import ads.AdLog;
 
