@@ -15,7 +15,7 @@ public class ItemHolder {
      */
     public final List items;
 
-    public ItemHolder(Context context, List<ListItem> item, Bundle bundle, ScreenState screenState){
-        this.items = item;
+    public ItemHolder(Context context, List<ListItem> items, Bundle bundle, ScreenState screenState){
+        this.items = items;
     }
 }
